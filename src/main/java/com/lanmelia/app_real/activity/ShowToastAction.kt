@@ -1,0 +1,12 @@
+package com.lanmelia.app_real.activity
+
+import helper.Toaster
+
+/**
+ * Used as the save error callback; it shows the error text as a toast.
+ */
+internal object ShowToastAction : (String) -> Unit {
+    override fun invoke(it: String) {
+        Toaster.show(it)
+    }
+}

@@ -1,0 +1,508 @@
+package com.lanmelia.app_real.home;
+
+import reflection.KProperty;
+
+import ads.AdLoader;
+import ads.HomeAdManager;
+
+import viewbinding.BindingProperty;
+import viewbinding.ViewBindingDelegates;
+
+import config.AdPolicy;
+import config.ConfigReader;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+
+import tracking.EntranceSource;
+
+import adparams.AdRequestParams;
+
+import analytics.Analytics;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.blankj.utilcode.util.Odmj;
+import com.lanmelia.app_real.R;
+import com.lanmelia.app_real.activity.PayWebViewActivity;
+import com.lanmelia.app_real.activity.RealAiPaintingActivity;
+import com.lanmelia.app_real.activity.RealCameraActivity;
+import com.lanmelia.app_real.activity.RealTempleListActivity;
+import com.lanmelia.app_real.databinding.FragmentRealHomeBinding;
+import com.lanmelia.common.ui.base.BaseFragment;
+import com.lanmelia.common.ui.widgets.SelfNestedScrollView;
+
+import callbacks.AdCallback;
+import callbacks.AdEventListener;
+
+/**
+ * Home screen with the feature entries.
+ *
+ * Users without VIP watch a reward video before the chosen feature opens.
+ * A floating pay button slides in and out with scrolling.
+ */
+public final class RealHomeFragment extends BaseFragment {
+
+    /**
+     * Single delegated-property descriptor; getBinding() reads index 0, so it must stay in step
+     * with the "binding" property it names.
+     */
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RealHomeFragment.class, "binding",
+            "getBinding()Lcom/lanmelia/app_real/databinding/FragmentRealHomeBinding;", 0))};
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The binding comes from the fragment's view through BindingFunction, so getBinding() is only
+     * usable while that view exists.
+     */
+    public final BindingProperty bindingProperty = ViewBindingDelegates.viewBinding(this, BindingFunction.INSTANCE);
+    public AdLoader adLoader;
+    public HomeAdManager adManager;
+    /**
+     * -1 means no feature chosen yet; openFeature() starts nothing for any id outside 1..6.
+     */
+    public int currentFeature = -1;
+    public long lastAdTime;
+    /**
+     * Starts at construction time and is refreshed on every selectFeature() call.
+     */
+    public long lastClickTime = System.currentTimeMillis();
+
+    public RealHomeFragment() {
+        super(R.layout.fragment_real_home);
+    }
+
+    public static final void onCameraClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(1);
+    }
+
+    public static final void onDesignClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(5);
+    }
+
+    public static final void onAiFaceSwapClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(2);
+    }
+
+    public static final void onCameraCardClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(1);
+    }
+
+    public static final void onComicFaceClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(4);
+    }
+
+    public static final void onBackgroundReplaceClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(3);
+    }
+
+    public static final void onAiPaintingClick(RealHomeFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFeature(6);
+    }
+
+    /**
+     * The order entrance is stored before the pay page launches, so it is already set when that
+     * page starts. The "isStrategyA" flag chooses URL A, otherwise URL B.
+     */
+    public static final void onPayClick(View it) {
+        ConfigReader.get().putString("tracker_order_entrance", EntranceSource.MAIN.getValue());
+        if (ConfigReader.get().getBoolean("isStrategyA")) {
+            PayWebViewActivity.Launcher launcher = PayWebViewActivity.Companion;
+            String payUrl = ConfigReader.get().getString("isPayUrlA");
+            Intrinsics.checkNotNullExpressionValue(payUrl, "get().getString(MMKVConstants.PAY_URL_A)");
+            PayWebViewActivity.Launcher.start$default(launcher, payUrl, null, 2, null);
+            return;
+        }
+        PayWebViewActivity.Launcher launcher2 = PayWebViewActivity.Companion;
+        String payUrl2 = ConfigReader.get().getString("isPayUrlB");
+        Intrinsics.checkNotNullExpressionValue(payUrl2, "get().getString(MMKVConstants.PAY_URL_B)");
+        PayWebViewActivity.Launcher.start$default(launcher2, payUrl2, null, 2, null);
+    }
+
+    /**
+     * Feature ids: 1 camera, 2 face swap, 3 background replace, 4 comic face, 5 hairstyle, 6 AI
+     * painting. Tracking and the stored id happen for every id, including ones outside 1..6.
+     */
+    public final void selectFeature(int featureId) {
+        lastClickTime = System.currentTimeMillis();
+        switch (featureId) {
+            case 1:
+                Analytics.trackTimeCamera("时光相机加载动画");
+                break;
+            case 2:
+                Analytics.trackFaceSwap("AI换脸加载动画");
+                break;
+            case 3:
+                Analytics.trackBackgroundReplace$default("替换背景加载动画", null, 2, null);
+                break;
+            case 4:
+                Analytics.trackComicFace("漫画脸加载动画");
+                break;
+            case 5:
+                Analytics.trackHairstyle("发型设计加载动画");
+                break;
+            case 6:
+                Analytics.trackAiPainting("AI作画加载动画");
+                break;
+            default:
+                break;
+        }
+        // This must be stored before the ad loads, because onAdClose calls openFeature(), which
+        // reads it.
+        currentFeature = featureId;
+        boolean isVip = ConfigReader.get().getBoolean("is_vip");
+        // VIP users open the feature at once. This switch duplicates openFeature(), so a new id
+        // must be added to both.
+        if (isVip) {
+            switch (currentFeature) {
+                case 1:
+                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 1, null, 2, null);
+                    return;
+                case 2:
+                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 2, null, 2, null);
+                    return;
+                case 3:
+                    RealTempleListActivity.Companion.start();
+                    return;
+                case 4:
+                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 4, null, 2, null);
+                    return;
+                case 5:
+                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 5, null, 2, null);
+                    return;
+                case 6:
+                    RealAiPaintingActivity.Companion.start();
+                    return;
+                default:
+                    return;
+            }
+        }
+        // The loading view is dismissed by the AdLoader callbacks in initRewardAd(), on load
+        // finish or close.
+        showLoading();
+        AdLoader adLoader = this.adLoader;
+        if (adLoader != null) {
+            // The trailing 1 is passed to loadRewardVideo unchanged.
+            String deviceId = ConfigReader.get().getString("oaIdOrImei");
+            AdRequestParams params = AdRequestParams.INSTANCE;
+            adLoader.loadRewardVideo(deviceId, params.getAppId(), params.getPositionId(), 1);
+        }
+    }
+
+    /**
+     * Opens the feature saved by selectFeature(). It runs after the reward video closes, so a
+     * later click that changed currentFeature decides what opens.
+     */
+    public final void openFeature() {
+        int i = this.currentFeature;
+        if (i == 1) {
+            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 1, null, 2, null);
+        } else if (i == 2) {
+            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 2, null, 2, null);
+        } else if (i == 3) {
+            RealTempleListActivity.Companion.start();
+        } else if (i == 4) {
+            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 4, null, 2, null);
+        } else if (i == 5) {
+            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 5, null, 2, null);
+        } else if (i == 6) {
+            RealAiPaintingActivity.Companion.start();
+        }
+    }
+
+    /**
+     * Prepares the reward-video ad loader. Closing the ad opens the selected feature.
+     */
+    public final void initRewardAd() {
+        // requireActivity() throws if the fragment is detached, so this runs from initView() only.
+        AdLoader adLoader = new AdLoader(
+                requireActivity(),
+                false,
+                new AdCallback() {
+                    @Override
+                    public void onAdShown() {
+                    }
+
+                    @Override
+                    public void onAdLoadFinished() {
+                        dismissLoading();
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        dismissLoading();
+                        openFeature();
+                    }
+                }
+        );
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        // The loader must exist before the click listeners below can call selectFeature();
+        // otherwise the ad load is skipped.
+        initRewardAd();
+        initAdManager();
+        getBinding().cameraEntry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onCameraClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().hairstyleCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onDesignClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().faceSwapCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onAiFaceSwapClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().cameraCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onCameraCardClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().comicFaceCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onComicFaceClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().backgroundCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onBackgroundReplaceClick(RealHomeFragment.this, view);
+            }
+        });
+        getBinding().aiPaintingCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RealHomeFragment.onAiPaintingClick(RealHomeFragment.this, view);
+            }
+        });
+        // 8 is View.GONE. When the pay entry is hidden, neither a click listener nor a scroll
+        // callback is registered.
+        if (AdPolicy.INSTANCE.isPayEntryHidden()) {
+            getBinding().payButton.setVisibility(8);
+        } else {
+            getBinding().payButton.setVisibility(0);
+            getBinding().payButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    RealHomeFragment.onPayClick(view);
+                }
+            });
+            // Scrolling uses INVISIBLE (4), not GONE (8). That way onScrollEnd restores only a
+            // button hidden by scrolling, and onResume restores only one hidden by policy.
+            getBinding().scrollView.setOnScrollCallBack(new SelfNestedScrollView.ScrollCallBack() {
+                @Override
+                public void onScrollStart() {
+                    // The policy is checked again on each scroll, so a change after initView stops
+                    // the slide animations.
+                    if (AdPolicy.INSTANCE.isPayEntryHidden()) {
+                        return;
+                    }
+                    if (getBinding().payButton.getVisibility() == 0) {
+                        animateBarOf(com.lanmelia.common.R.anim.ainm_bottom_out);
+                        getBinding().payButton.setVisibility(4);
+                    }
+                }
+
+                @Override
+                public void onScrollEnd() {
+                    if (AdPolicy.INSTANCE.isPayEntryHidden()) {
+                        return;
+                    }
+                    if (getBinding().payButton.getVisibility() == 4) {
+                        animateBarOf(com.lanmelia.common.R.anim.ainm_bottom_in);
+                        getBinding().payButton.setVisibility(0);
+                    }
+                }
+            });
+        }
+        // Scrolls to the top 300 ms after initView, on the looper of the calling thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                RealHomeFragment.scrollToTop(RealHomeFragment.this);
+            }
+        }, 300L);
+    }
+
+    /**
+     * Creates the home ad manager; it records ad times and counts today's impressions.
+     */
+    public final void initAdManager() {
+        this.adManager = new HomeAdManager(requireActivity(), new AdEventListener() {
+            @Override
+            public void onAdShow() {
+                lastAdTime = System.currentTimeMillis();
+            }
+
+            @Override
+            public void onAdImpression() {
+                // Per-day impression counter. A stored day that differs from today, or is missing
+                // (default ""), resets the count to 0 before the increment. For example, a stored
+                // day of yesterday with count 5 becomes today with count 1.
+                String today = Odmj.nj4IGhub(Odmj.dkPxT("yyyy-MM-dd"));
+                if (!today.equals(ConfigReader.get().getString("home_ad_day", ""))) {
+                    ConfigReader.get().putString("home_ad_day", today);
+                    ConfigReader.get().putInt("home_ad_count", 0);
+                }
+                ConfigReader.get().putInt("home_ad_count", ConfigReader.get().getInt("home_ad_count", 0) + 1);
+            }
+
+            @Override
+            public void onAdClose() {
+                lastAdTime = System.currentTimeMillis();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumeAnimations();
+        // Brings the button in line with the policy on every resume: VISIBLE becomes GONE when
+        // hidden, and GONE becomes VISIBLE when shown. An INVISIBLE button is left for
+        // onScrollEnd.
+        if (AdPolicy.INSTANCE.isPayEntryHidden()) {
+            if (getBinding().payButton.getVisibility() != 0) {
+                return;
+            }
+            getBinding().payButton.setVisibility(8);
+        } else if (getBinding().payButton.getVisibility() != 8) {
+            return;
+        } else {
+            getBinding().payButton.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pauseAnimations();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            pauseAnimations();
+        } else {
+            resumeAnimations();
+        }
+    }
+
+    /**
+     * Resumes only the views that are not already running, so repeated calls from onResume and
+     * onHiddenChanged have no effect.
+     */
+    public final void resumeAnimations() {
+        if (!getBinding().animationView1.isAnimating()) {
+            getBinding().animationView1.resumeAnimation();
+        }
+        if (!getBinding().animationView2.isAnimating()) {
+            getBinding().animationView2.resumeAnimation();
+        }
+        if (!getBinding().animationView3.isAnimating()) {
+            getBinding().animationView3.resumeAnimation();
+        }
+        if (!getBinding().animationView4.isAnimating()) {
+            getBinding().animationView4.resumeAnimation();
+        }
+        if (!getBinding().animationView5.isAnimating()) {
+            getBinding().animationView5.resumeAnimation();
+        }
+        if (!getBinding().animationView6.isAnimating()) {
+            getBinding().animationView6.resumeAnimation();
+        }
+    }
+
+    /**
+     * Pauses only the views that are running, which keeps repeated pause calls harmless.
+     */
+    public final void pauseAnimations() {
+        if (getBinding().animationView1.isAnimating()) {
+            getBinding().animationView1.pauseAnimation();
+        }
+        if (getBinding().animationView2.isAnimating()) {
+            getBinding().animationView2.pauseAnimation();
+        }
+        if (getBinding().animationView3.isAnimating()) {
+            getBinding().animationView3.pauseAnimation();
+        }
+        if (getBinding().animationView4.isAnimating()) {
+            getBinding().animationView4.pauseAnimation();
+        }
+        if (getBinding().animationView5.isAnimating()) {
+            getBinding().animationView5.pauseAnimation();
+        }
+        if (getBinding().animationView6.isAnimating()) {
+            getBinding().animationView6.pauseAnimation();
+        }
+    }
+
+    public static final void scrollToTop(RealHomeFragment this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.getBinding().scrollView.smoothScrollTo(0, 0);
+    }
+
+    public final FragmentRealHomeBinding getBinding() {
+        return (FragmentRealHomeBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Only the reward-video loader is released here.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdLoader adLoader = this.adLoader;
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
+    }
+
+    /**
+     * Plays only the slide animation; the caller sets the final visibility itself. The start time
+     * is set to now so the animation runs at once.
+     */
+    public final void animateBarOf(int animResId) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), animResId);
+        loadAnimation.setInterpolator(new AccelerateInterpolator());
+        loadAnimation.setStartTime(AnimationUtils.currentAnimationTimeMillis());
+        getBinding().payButton.startAnimation(loadAnimation);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

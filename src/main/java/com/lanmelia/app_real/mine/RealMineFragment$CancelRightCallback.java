@@ -1,0 +1,31 @@
+package com.lanmelia.app_real.mine;
+
+import com.lanmelia.app_real.dialog.CancelRightDialog;
+import com.jxzy.task.Manager;
+import com.jxzy.task.api.models.BindUserWechatReq;
+
+/**
+ * Confirm handler for CancelRightDialog. It sends the unbind request; the result comes back
+ * through the view model's cancelRight LiveData.
+ */
+public final class RealMineFragment$CancelRightCallback implements CancelRightDialog.ConfirmCancelListener {
+    public final RealMineFragment this$0;
+
+    public RealMineFragment$CancelRightCallback(RealMineFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onConfirm() {
+        BindUserWechatReq req = new BindUserWechatReq();
+        req.deviceId = Manager.getInstance().getDeviceId();
+        req.code = "";
+        req.appCode = Manager.getInstance().getAppCode();
+        req.setUserId(Manager.getInstance().getUuid());
+        RealMineFragment.access$getViewModel(this.this$0).cancelRight(req);
+    }
+
+    @Override
+    public void cancel() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanmelia.app_real.mine;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies CreationExtras for building RealMineViewModel. The result is never null.
+ */
+public final class RealMineFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    public RealMineFragment$CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 producer = this.$extrasProducer;
+        CreationExtras extras;
+        // An explicit producer wins if it returns non-null. The fragment passes null here, so the
+        // fallback below always runs.
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
+            return extras;
+        } else {
+            // Falls back to the owner's default extras, and then to CreationExtras.Empty when the
+            // owner has none.
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+            if (extras == null) {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+
+            return extras;
+        }
+    }
+}

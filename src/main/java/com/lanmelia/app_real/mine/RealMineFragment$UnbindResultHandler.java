@@ -1,0 +1,47 @@
+package com.lanmelia.app_real.mine;
+
+import com.lanmelia.app_real.model.event.RefreshUserInfoEvent;
+import com.lanmelia.common.api.base.BaseResponse;
+import com.lanmelia.common.flowevent.ApplicationScopeViewModelProvider;
+import com.lanmelia.common.flowevent.FlowEventCoreViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import util.Toaster;
+
+/**
+ * Stateless shared handler for the cancelRight response that the view model posts. A single
+ * INSTANCE serves every fragment.
+ */
+public final class RealMineFragment$UnbindResultHandler extends Lambda implements Function1 {
+    public static final RealMineFragment$UnbindResultHandler INSTANCE = new RealMineFragment$UnbindResultHandler();
+
+    public RealMineFragment$UnbindResultHandler() {
+        super(1);
+    }
+
+    public final void handleResponse(BaseResponse<Boolean> response) {
+        // Success needs both the response flag and a true payload. Any other result shows the
+        // failure toast instead.
+        if (response.getSucc() && response.getData().booleanValue()) {
+            RefreshUserInfoEvent event = new RefreshUserInfoEvent(true);
+            FlowEventCoreViewModel eventModel = ApplicationScopeViewModelProvider.INSTANCE.get(FlowEventCoreViewModel.class);
+            String eventName = RefreshUserInfoEvent.class.getName();
+            // Posted app-wide with no delay so other screens reload user info. Only after that is
+            // the current toast dismissed.
+            eventModel.postEvent(eventName, event, 0L);
+            Toaster.INSTANCE.dismiss();
+        } else {
+            Toaster.showToast$default(Toaster.INSTANCE, "解除失败", null, 2, null);
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object response) {
+        this.handleResponse((BaseResponse) response);
+        return Unit.INSTANCE;
+    }
+}

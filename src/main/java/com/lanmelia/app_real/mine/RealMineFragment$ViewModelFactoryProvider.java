@@ -1,0 +1,40 @@
+package com.lanmelia.app_real.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses the factory that creates RealMineViewModel.
+ */
+public final class RealMineFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
+
+    public RealMineFragment$ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory;
+        // Prefers the owner's default factory and falls back to the fragment's own. The owner here
+        // is this fragment, so both paths give the same factory.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        }
+
+        return factory;
+    }
+}

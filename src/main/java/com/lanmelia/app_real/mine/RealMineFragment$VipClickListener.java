@@ -1,0 +1,56 @@
+package com.lanmelia.app_real.mine;
+
+import android.view.View;
+
+import com.lanmelia.app_real.activity.PayWebViewActivity;
+import com.lanmelia.app_real.dialog.CancelRightDialog;
+
+import tracker.EntranceSource;
+
+import util.AdPolicy;
+import util.ConfigReader;
+
+/**
+ * VIP button handler. A VIP user gets the cancel dialog, and anyone else gets the pay page.
+ */
+public final class RealMineFragment$VipClickListener implements View.OnClickListener {
+    public final View $this_apply;
+    public final RealMineFragment this$0;
+
+    public RealMineFragment$VipClickListener(View view, RealMineFragment fragment) {
+        this.$this_apply = view;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The button stays disabled until the delayed reset below runs
+        this.$this_apply.setClickable(false);
+        // VIP state is read at tap time, not taken from the label shown on the button.
+        if (AdPolicy.INSTANCE.isVip()) {
+            new CancelRightDialog(new RealMineFragment$CancelRightCallback(this.this$0)).show(this.this$0.requireFragmentManager(), "SplashDialog");
+        } else {
+            // Stores the mine-page entrance source under tracker_order_entrance before the pay
+            // page opens.
+            ConfigReader.get().putString("tracker_order_entrance", EntranceSource.MINE.getSource());
+            PayWebViewActivity.Companion payPage;
+            String payUrl;
+            // isStrategyA decides which configured pay URL opens: isPayUrlA when true, isPayUrlB
+            // otherwise.
+            if (ConfigReader.get().getBoolean("isStrategyA")) {
+                payPage = PayWebViewActivity.Companion;
+                payUrl = ConfigReader.get().getString("isPayUrlA");
+            } else {
+                payPage = PayWebViewActivity.Companion;
+                payUrl = ConfigReader.get().getString("isPayUrlB");
+            }
+
+            PayWebViewActivity.Companion.launch$default(payPage, payUrl, null, 2, null);
+        }
+
+        View clickedView = this.$this_apply;
+        // Re-enabled 1000 ms later after either branch. Taps on the button during that window are
+        // not handled.
+        clickedView.postDelayed(new RealMineFragment$ClickableResetRunnable(clickedView), 1000L);
+    }
+}

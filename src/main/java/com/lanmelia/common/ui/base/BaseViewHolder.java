@@ -1,0 +1,9 @@
+package com.lanmelia.common.ui.base;
+
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
+
+/**
+ * Adds no members to QuickViewHolder.
+ */
+public class BaseViewHolder extends QuickViewHolder {
+}

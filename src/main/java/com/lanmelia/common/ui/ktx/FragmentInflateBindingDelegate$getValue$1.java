@@ -1,0 +1,55 @@
+package com.lanmelia.common.ui.ktx;
+
+import delegate.FragmentInflateBindingDelegate;
+import delegate.UiRunnable;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Lifecycle observer; only onDestroy does more than the default callbacks.
+ */
+public final class FragmentInflateBindingDelegate$getValue$1 implements DefaultLifecycleObserver {
+    /**
+     * Sets the delegate's binding to null.
+     */
+    public static void clearBinding(FragmentInflateBindingDelegate bindingDelegate) {
+        FragmentInflateBindingDelegate.setBinding(bindingDelegate, null);
+    }
+
+    public static void invokeClearBinding(FragmentInflateBindingDelegate bindingDelegate) {
+        clearBinding(bindingDelegate);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onCreate(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
+        // Posted instead of run here, so it runs later on that handler's queue rather than inside
+        // onDestroy.
+        FragmentInflateBindingDelegate.getHandler(null).post(new UiRunnable(null));
+    }
+
+    @Override
+    public void onPause(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
+    }
+
+    @Override
+    public void onResume(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
+    }
+
+    @Override
+    public void onStart(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
+    }
+
+    @Override
+    public void onStop(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
+    }
+}

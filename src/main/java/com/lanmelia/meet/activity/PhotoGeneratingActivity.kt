@@ -1,0 +1,305 @@
+package com.lanmelia.meet.activity
+
+import ad.AdLoader
+import adparams.AdRequestParams
+import analytics.Analytics
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.CountDownTimer
+import androidx.activity.viewModels
+import callback.AdCallback
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.load
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
+import com.lanmelia.common.ui.base.BaseActivity
+import com.lanmelia.meet.R
+import com.lanmelia.meet.databinding.LayoutGeneratePictureWaitingBinding
+import com.lanmelia.meet.viewmodel.PhotoGeneratingViewModel
+import constant.GenerateType
+import data.GenerateRepository
+import utils.BitmapLoader
+import utils.ConfigReader
+import com.lanmelia.meet.activity.ImageProcessor
+import utils.ImageSizeHelper
+import utils.Logger
+import utils.Toaster
+
+class PhotoGeneratingActivity : BaseActivity() {
+
+    private val binding: LayoutGeneratePictureWaitingBinding by lazy {
+        // Inflating also calls setContentView, so the layout is attached on first access to
+        // binding.
+        LayoutGeneratePictureWaitingBinding.inflate(layoutInflater).apply { setContentView(root) }
+    }
+
+    private val viewModel: PhotoGeneratingViewModel by viewModels()
+    var filePath = ""
+    var generateType = GenerateType.REPLACE_BG_CODE.code
+    private lateinit var countDownTimer: CountDownTimer
+    private var progress = 0
+    private var isResult = false
+
+    private var adLoader: AdLoader? = null
+
+    private var isBackLens = false
+
+    private var enterType = 0
+
+    private fun rotateIfNeeded(filePath: String): String {
+        var destFilePath = ""
+        val rotateAngle = ImageUtils.getRotateDegree(filePath)
+        if (rotateAngle > 0) { // 需要纠正角度
+            val bitmap = ImageUtils.rotate(
+                BitmapFactory.decodeFile(filePath),
+                rotateAngle,
+                0.0F,
+                0.0F
+            )
+            // destFilePath is only set if convertBitmap calls onSuccess before it returns;
+            // otherwise this method returns "" and processAndGenerate finishes.
+            ImageProcessor.convertBitmap(bitmap, onSuccess = {
+                destFilePath = processImage(it)
+            }, onFailure = {
+                Toaster.show(it)
+            })
+        } else {
+            destFilePath = processImage(filePath)
+        }
+        return destFilePath
+    }
+
+    private fun reportDevice() {
+        val oaIdOrImei = ConfigReader.getInstance().getString("oaIdOrImei")
+        adLoader?.loadAd(
+            oaIdOrImei,
+            AdRequestParams.appId(),
+            AdRequestParams.placementId(),
+            1
+        )
+    }
+
+    private fun finishWithResult(s: String?) {
+        // Cancel first so later ticks cannot move the bar after it is forced to 100.
+        cancelTimer()
+        updateProgress(100)
+        // A null or empty result shows an error and still finishes; only a non-empty one opens
+        // ResultActivity.
+        if (s.isNullOrEmpty()) {
+            Toaster.show("图片生成失败")
+        } else {
+            GenerateRepository.saveResult(s)
+            ResultActivity.start()
+        }
+        finish()
+    }
+
+    private fun processImage(filePath: String): String {
+        var filePath = filePath
+        val isExceed = ImageSizeHelper.isOversized(filePath)
+        // With neither flag set, the path is returned unchanged; otherwise the result is a base64
+        // string from convertBitmap, or "" on any failure. filePath can therefore hold either
+        // form.
+        if (isBackLens || isExceed) {
+            val bitmap = if (isBackLens) {
+                val cameraBmp = ImageProcessor.decodeBitmap(this, filePath, true)
+                // Only a decoded bitmap is resized; a null decode falls through to the error
+                // branch below.
+                if (isExceed && cameraBmp != null) {
+                    ImageSizeHelper.resize(cameraBmp)
+                } else cameraBmp
+            } else {
+                ImageSizeHelper.decodeResized(filePath)
+            }
+            if (bitmap == null) {
+                Toaster.show("图片生成出错")
+                filePath = ""
+            }
+            bitmap?.let {
+                ImageProcessor.convertBitmap(bitmap, { base64 ->
+                    filePath = base64
+                }, {
+                    Toaster.show(it)
+                    filePath = ""
+                })
+            }
+        }
+        return filePath
+    }
+
+    private fun observeViewModel() {
+        // An error closes the screen without showing a result.
+        viewModel.errorMessage.observe(this) { message ->
+            Toaster.show(message)
+            cancelTimer()
+            finish()
+        }
+
+        viewModel.bitmapLiveData.observe(this) {
+            finishWithResult(BitmapLoader.encode(it, 100))
+        }
+
+        viewModel.dehazeResult.observe(this) {
+            finishWithResult(it)
+        }
+
+        viewModel.enhanceResult.observe(this) {
+            finishWithResult(it)
+        }
+
+        viewModel.segmentResult.observe(this) {
+            finishWithResult(it)
+        }
+    }
+
+    private fun cancelTimer() {
+        countDownTimer.cancel()
+    }
+
+    private fun processAndGenerate() {
+        // Rotation and resizing run before any ad is requested, so an unusable image finishes the
+        // screen without loading an ad.
+        filePath = rotateIfNeeded(filePath)
+        if (filePath.isEmpty()) {
+            finish()
+            return
+        }
+        if (enterType == 3) {
+            ImageProcessor.saveImage(this, filePath) {
+            }
+        }
+
+        // Generation does not start here; it starts only from the ad callbacks once the ad closes
+        // or fails.
+        reportDevice()
+    }
+
+    override fun initData() {
+        when (generateType) {
+            GenerateType.PEOPLE_SEGMENT_CODE.code -> {
+                Analytics.trackPeopleSegmentPage("人像抠图生成页")
+            }
+
+            GenerateType.REPLACE_BG_CODE.code -> {
+                Analytics.trackReplaceBgPage("百变草药生成页")
+            }
+
+            GenerateType.DEHAZE_CODE.code -> {
+                Analytics.trackDehazePage("图像去雾生成页")
+            }
+
+            GenerateType.ENHANCE_CODE.code -> {
+                Analytics.trackEnhancePage("黑白上色生成页")
+            }
+        }
+        processAndGenerate()
+    }
+
+    override fun initView() {
+        // The type comes from GenerateRepository, not the intent, and replaces the default set at
+        // 41.
+        generateType = GenerateRepository.generateType()
+        filePath = intent.getStringExtra("filePath").orEmpty()
+        isResult = intent.getBooleanExtra("isResult", false)
+        isBackLens = intent.getBooleanExtra("isBackLens", false)
+        enterType = intent.getIntExtra("enterType", 0)
+        // Animated loading image: ImageDecoder on API 28+, GifDecoder below
+        val imageLoader = ImageLoader.Builder(binding.ivLoading.context)
+            .components {
+                add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
+            }
+            .build()
+        binding.ivLoading.load(R.drawable.waiting_template_bg, imageLoader)
+
+        // The timer must start before the observers are registered, because every observer path
+        // calls cancelTimer on the lateinit countDownTimer.
+        startCountdown()
+        observeViewModel()
+        initAdHelper()
+    }
+
+    private fun startCountdown() {
+        // 5000 ms at 50 ms steps gives about 100 ticks of +1, so the bar nears 100% after five
+        // seconds.
+        countDownTimer = object : CountDownTimer(5000, 50) {
+            override fun onTick(millisUntilFinished: Long) {
+                updateProgress(1)
+            }
+
+            override fun onFinish() {
+                // Adds nothing and only redraws the current value.
+                updateProgress(0)
+            }
+        }.start()
+    }
+
+    private fun updateProgress(value: Int) {
+        // Any value of 100 or more snaps the bar to 100; smaller values are added to the running
+        // total.
+        progress = if (value >= 100) {
+            100
+        } else {
+            progress + value
+        }
+        binding.progressBar.progress = progress
+        binding.messageText.text = "$progress%"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adLoader?.destroy()
+    }
+
+    private fun startGeneration() {
+        when (generateType) {
+            GenerateType.PEOPLE_SEGMENT_CODE.code -> {
+                viewModel.requestPeopleSegmentData(filePath)
+            }
+
+            GenerateType.REPLACE_BG_CODE.code -> {
+                viewModel.requestChangeBgData(filePath, GenerateRepository.currentBackground().httpUrl)
+            }
+
+            GenerateType.DEHAZE_CODE.code -> {
+                viewModel.requestDehazeData(filePath)
+            }
+
+            GenerateType.ENHANCE_CODE.code -> {
+                viewModel.requestEnhanceData(filePath)
+            }
+        }
+    }
+
+    private fun initAdHelper() {
+        adLoader = AdLoader(this, true, object : AdCallback {
+            override fun onShowSuccess() {
+                Logger.d("onShowSuccess")
+            }
+
+            override fun onAdClose() {
+                // The same request starts whether the ad was shown or failed, so generation never
+                // waits on ad success.
+                startGeneration()
+            }
+
+            override fun onAdFailed() {
+                startGeneration()
+            }
+        })
+    }
+
+    companion object {
+        fun start2(filePath: String, enterType: Int, isBackLens: Boolean? = null) {
+            val intent = Intent(Utils.getApp(), PhotoGeneratingActivity::class.java)
+            intent.putExtra("filePath", filePath)
+            intent.putExtra("enterType", enterType)
+            // A null isBackLens is stored as false. isResult is never put here, so it reads false.
+            intent.putExtra("isBackLens", isBackLens ?: false)
+            ActivityUtils.startActivity(intent)
+        }
+    }
+}

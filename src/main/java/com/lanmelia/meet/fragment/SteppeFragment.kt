@@ -1,0 +1,45 @@
+package com.lanmelia.meet.fragment
+
+import analytics.Analytics
+import androidx.recyclerview.widget.GridLayoutManager
+import com.lanmelia.common.model.TempleModel
+import com.lanmelia.common.ui.base.BaseFragment
+import com.lanmelia.meet.R
+import com.lanmelia.meet.activity.TransitionActivity
+import com.lanmelia.meet.adapter.TempleAdapter
+import com.lanmelia.meet.databinding.FragmentSteppeBinding
+import feature.FeatureCode
+import repository.TempleRepository
+import selection.TemplateSelector
+import viewbinding.FragmentViewBindings
+
+class SteppeFragment : BaseFragment(R.layout.fragment_steppe) {
+
+    val binding by FragmentViewBindings.viewBinding(this, FragmentSteppeBinding::bind)
+
+    fun setupRecyclerView() {
+        val adapter = TempleAdapter(
+            TempleRepository.getTempleList(0)
+        )
+        // Two columns per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = adapter
+        adapter.fdoi8R1W { adapter, _, position ->
+            val selectTemplate = adapter.getItem(position) as TempleModel
+            // Both selector values are set before navigation starts, so they are already in place
+            // when the next screen opens.
+            TemplateSelector.setSelectedTemplate(selectTemplate)
+            TemplateSelector.setFunctionCode(FeatureCode.REPLACE_BG_CODE.code)
+            TransitionActivity.navigator.start()
+        }
+    }
+
+    override fun initView() {
+        setupRecyclerView()
+    }
+
+    override fun initData() {
+        Analytics.trackPage("草原模板列表页")
+    }
+
+}

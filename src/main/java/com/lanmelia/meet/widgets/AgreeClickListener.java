@@ -1,0 +1,30 @@
+package com.lanmelia.meet.widgets;
+
+import util.Toaster;
+
+import android.view.View;
+
+public final class AgreeClickListener implements View.OnClickListener {
+        public final View anchorView;
+        public final SplashDialog dialog;
+
+        public AgreeClickListener(View anchorView, SplashDialog dialog) {
+            this.anchorView = anchorView;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View p1) {
+            // Disabled for one second on every tap, agreed or not, so rapid taps cannot confirm
+            // twice or stack toasts.
+            this.anchorView.setClickable(false);
+            // Without agreement, the only effect is a toast. The dialog stays open.
+            if (!SplashDialog.isAgreed(this.dialog)) {
+                Toaster.show(Toaster.INSTANCE, "您需要同意本隐私政策才能继续使用", null, 2, null);
+            } else {
+                this.dialog.dismiss();
+                this.dialog.getCallback().confirm();
+            }
+            this.anchorView.postDelayed((Runnable) new ReenableClickRunnable(this.anchorView), 1000L);
+        }
+    }
