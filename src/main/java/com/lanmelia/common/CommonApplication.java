@@ -14,10 +14,10 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import reader.ConfigReader;
+import utils.ConfigReader;
 
-import NT39FLfq.aBeCVpjZ;
-import NT39FLfq.i_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -28,7 +28,7 @@ import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.CameraXConfig;
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.N3Yj5;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * CameraX reads getCameraXConfig from the Application when it first initializes, so the camera
@@ -58,7 +58,7 @@ public class CommonApplication extends Application implements CameraXConfig.Prov
         // Config and app-context setup happen here rather than in onCreate, so they are ready
         // before content providers and onCreate run.
         ConfigReader.getInstance().load(this);
-        AppContextHolder.init(AppContextHolder.INSTANCE, this, null, 2, null);
+        AppContextHolder.INSTANCE.init(this);
     }
 
     public final void initAppConfig() {
@@ -72,7 +72,7 @@ public class CommonApplication extends Application implements CameraXConfig.Prov
     @Override
     public CameraXConfig getCameraXConfig() {
         // Only ERROR-level CameraX logs are emitted.
-        CameraXConfig config = CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig()).setCameraExecutor(i_2.R(aBeCVpjZ.J())).setMinimumLoggingLevel(Log.ERROR).build();
+        CameraXConfig config = CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig()).setCameraExecutor(ExecutorsKt.asExecutor(Dispatchers.getIO())).setMinimumLoggingLevel(Log.ERROR).build();
         Intrinsics.checkNotNullExpressionValue(config, "fromConfig(Camera2Config\u2026ROR)\n            .build()");
         return config;
     }
@@ -96,7 +96,7 @@ public class CommonApplication extends Application implements CameraXConfig.Prov
         ApplicationHolder holder = Companion;
         ApplicationHolder.attach(holder, this);
         holder.setInstance(this);
-        N3Yj5.J(this);
+        Utils.init(this);
         initAppConfig();
     }
 

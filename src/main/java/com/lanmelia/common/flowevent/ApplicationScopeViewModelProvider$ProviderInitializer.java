@@ -2,7 +2,7 @@ package com.lanmelia.common.flowevent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package com.lanmelia.common.api.base
 
-import logging.Logger
+import util.Logger
 import java.util.Locale
 
 open class BaseRepository {

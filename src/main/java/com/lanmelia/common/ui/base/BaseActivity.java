@@ -2,7 +2,7 @@ package com.lanmelia.common.ui.base;
 
 import dialog.LoadingDialog;
 
-import util.ConfigReader;
+import utils.ConfigReader;
 import util.DensityUtil;
 import util.EventBusHelper;
 import util.Logger;

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import dialog.LoadingDialog
-import log.Logger
+import util.Logger
 
 /**
  * The layout id goes to Fragment's own constructor, so the base onCreateView inflates it and

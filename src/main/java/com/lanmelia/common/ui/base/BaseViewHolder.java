@@ -1,9 +1,14 @@
 package com.lanmelia.common.ui.base;
 
-import com.chad.library.adapter.base.viewholder.QuickViewHolder;
+import android.view.View;
+
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Adds no members to QuickViewHolder.
  */
 public class BaseViewHolder extends QuickViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmelia.common.api.error.ErrorResult
 import com.lanmelia.common.api.error.ErrorUtil
-import log.Logger
+import util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -39,9 +39,9 @@ open class BaseViewModel : ViewModel() {
                 result.value = block()
             } catch (e: Throwable) {//使用Throwable，Exception和Error都进行捕获处理
                 Logger.log("请求异常>>${e.message}")
-                val errorR = ErrorUtil.getError(e)
+                val errorR = ErrorUtil.INSTANCE.getError(e)
                 // showError travels with the error, so observers can choose whether to display it.
-                errorR.isShow = showError
+                errorR.show = showError
                 setError(errorR)
             } finally {
                 // loading is reset to false after every launch, even when showProgress was false.

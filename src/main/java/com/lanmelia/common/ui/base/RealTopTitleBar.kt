@@ -14,7 +14,9 @@ import com.lanmelia.common.R
 /**
  * @Description 真实TopBar
  */
-class RealTopTitleBar : FrameLayout {
+open class RealTopTitleBar : FrameLayout {
+    protected open val layoutId get() = R.layout.layout_real_top_bar
+
     /**
      * All views are nullable and used through safe calls, so a layout missing one of these ids
      * does not crash.
@@ -30,7 +32,7 @@ class RealTopTitleBar : FrameLayout {
      * the back icon a listener that finishes the host.
      */
     constructor(context: Context) : super(context) {
-        LayoutInflater.from(context).inflate(R.layout.layout_real_top_bar, this)
+        LayoutInflater.from(context).inflate(layoutId, this)
         llRoot = findViewById(R.id.ll_root)
         ivBack = findViewById(R.id.iv_back)
         tvTitle = findViewById(R.id.tv_title)
@@ -42,7 +44,7 @@ class RealTopTitleBar : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        LayoutInflater.from(context).inflate(R.layout.layout_real_top_bar, this)
+        LayoutInflater.from(context).inflate(layoutId, this)
         llRoot = findViewById(R.id.ll_root)
         ivBack = findViewById(R.id.iv_back)
         tvTitle = findViewById(R.id.tv_title)
@@ -58,7 +60,7 @@ class RealTopTitleBar : FrameLayout {
         attrs,
         defStyleAttr
     ) {
-        LayoutInflater.from(context).inflate(R.layout.layout_real_top_bar, this)
+        LayoutInflater.from(context).inflate(layoutId, this)
         llRoot = findViewById(R.id.ll_root)
         ivBack = findViewById(R.id.iv_back)
         tvTitle = findViewById(R.id.tv_title)

@@ -1,0 +1,86 @@
+package com.lanmelia.common
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import appcontext.AppContextHolder
+import com.lanmelia.common.activity.AboutActivity
+import com.lanmelia.meet.MainApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import util.UserConfig
+import utils.ConfigReader
+
+@RunWith(RobolectricTestRunner::class)
+class CommonBaseTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    @After
+    fun resetSettings() {
+        UserConfig.config.channel = "meet"
+        UserConfig.config.isEnabled = false
+    }
+
+    @Test
+    fun appProcessStartsFromTheManifest() {
+        assertSame(app, CommonApplication.Companion.instance)
+        assertSame(app, AppContextHolder.application)
+        assertSame(app, MainApplication.getContext())
+        ConfigReader.getInstance().putBoolean("k", true)
+        assertTrue(ConfigReader.getInstance().getBoolean("k"))
+        assertNotNull(app.cameraXConfig.getCameraExecutor(null))
+    }
+
+    @Test
+    fun aboutOpensWithTitleAndLogo() {
+        AboutActivity.start()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, intent.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, intent).setup().get()
+        assertEquals("关于我们", about.binding.topTitleBar.tvTitle!!.text.toString())
+        assertNotNull(about.binding.ivLogo.drawable)
+        assertNull(about.findViewById<TextView>(R.id.tvState))
+    }
+
+    @Test
+    fun adSwitchOverlayShowsWhereUserConfigSaysAndTapFlipsIt() {
+        UserConfig.config.isEnabled = true
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val state = about.findViewById<TextView>(R.id.tvState)!!
+        assertEquals(about.getString(R.string.private_is_open_ad, "开"), state.text.toString())
+        about.findViewById<android.view.View>(R.id.container_layout)!!.performClick()
+        assertFalse(ConfigReader.getInstance().getBoolean("private_is_open_ad"))
+        assertEquals(about.getString(R.string.private_is_open_ad, "关"), state.text.toString())
+
+        UserConfig.config.isEnabled = false
+        UserConfig.config.channel = "other"
+        val other = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertNotNull(other.findViewById<TextView>(R.id.tvState))
+    }
+
+    @Test
+    fun loadingDialogShowsOnceAndClosesFromAnyThread() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val worker = Thread { about.showLoading(); about.showLoading() }
+        worker.start(); worker.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        Thread { about.dismissLoading() }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+    }
+}
