@@ -1,16 +1,13 @@
 package util
 
-import com.lanmelia.common.CommonApplication
-import java.util.Properties
+import storage.RemoteConfig
 
-/** Distribution settings of this build, read from the app's settings file (assets/app.properties). */
+/** Distribution settings of this build, from the app's settings (RemoteConfig). */
 object UserConfig {
     /** [isEnabled] shows the ad-switch overlay on every screen, as does any channel but "meet". */
     class Config(var channel: String, var isEnabled: Boolean)
 
     val config by lazy {
-        val settings = Properties()
-        CommonApplication.Companion.context.assets.open("app.properties").use { settings.load(it) }
-        Config(settings.getProperty("channel", "meet"), settings.getProperty("ad_switch_overlay") == "true")
+        Config(RemoteConfig.get().getString("channel"), RemoteConfig.get().getString("ad_switch_overlay") == "true")
     }
 }

@@ -1,7 +1,6 @@
 package com.lanmelia.app_real.activity
 
 import android.content.Intent
-import android.view.LayoutInflater
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lanmelia.app_real.databinding.ActivityRealPaymentBinding
@@ -38,11 +37,9 @@ class RealCommonWebActivity : BaseActivity() {
     var startTime = System.currentTimeMillis()
     lateinit var webView: RobustWebView
 
-    // Inflates the binding through its static inflate method, looked up by name, and sets it as content view.
+    // Inflates the binding and sets it as content view.
     val binding: ActivityRealPaymentBinding by lazy {
-        val inflated = ActivityRealPaymentBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRealPaymentBinding
+        val inflated = ActivityRealPaymentBinding.inflate(layoutInflater)
         setContentView(inflated.root)
         inflated
     }
@@ -65,7 +62,7 @@ class RealCommonWebActivity : BaseActivity() {
 
         binding.topTitleBar.setStatusBarHeight(true)
         binding.topTitleBar.setHeadBackgroundMode(0)
-        binding.topTitleBar.getTvTitle()?.text = mTitle
+        binding.topTitleBar.tvTitle?.text = mTitle
     }
 
     override fun onBackPressed() {
@@ -78,9 +75,9 @@ class RealCommonWebActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         WebViewCacheHolder.prepareWebView()
-        val event = RefreshUserInfoEvent(AdPolicy.current())
+        val event = RefreshUserInfoEvent(AdPolicy.isVip())
         // The event is keyed by its class name and posted with zero delay.
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowEventCoreViewModel::class.java).postEvent(
+        ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java).postEvent(
             RefreshUserInfoEvent::class.java.name,
             event,
             0L
@@ -95,7 +92,7 @@ class RealCommonWebActivity : BaseActivity() {
         override fun onPageFinished(webView: RobustWebView, url: String) {
             dismissLoading()
             // Runs on every finished page, not just the first.
-            Logger.clearLog((System.currentTimeMillis() - startTime).toString())
+            Logger.log((System.currentTimeMillis() - startTime).toString())
         }
 
         override fun onReceivedTitle(webView: RobustWebView, title: String) {

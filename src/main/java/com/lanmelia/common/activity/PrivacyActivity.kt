@@ -1,9 +1,8 @@
 package com.lanmelia.common.activity
 
-import utils.StatusBarHelper
+import util.StatusBarHelper
 import config.AppUrls
 import android.content.Intent
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -13,12 +12,9 @@ import com.lanmelia.common.ui.base.BaseActivity
 
 class PrivacyActivity : BaseActivity() {
 
-    // Inflates the binding reflectively and attaches it as the content view
+    // Inflates the binding and attaches it as the content view
     val binding by lazy {
-        val inflater = layoutInflater
-        val result = ActivityPrivacyBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, inflater) as ActivityPrivacyBinding
+        val result = ActivityPrivacyBinding.inflate(layoutInflater)
         setContentView(result.root)
         result
     }
@@ -61,7 +57,7 @@ class PrivacyActivity : BaseActivity() {
         // The loading indicator is dismissed only from onPageFinished.
         showLoading()
         StatusBarHelper.transparentStatusBar(this)
-        StatusBarHelper.setStatusBarLightMode(this, true)
+        StatusBarHelper.setLightMode(this, true)
         webView = WebView(this)
 
         val container: ViewGroup = binding.layoutContainer

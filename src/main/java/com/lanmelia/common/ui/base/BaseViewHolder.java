@@ -2,7 +2,7 @@ package com.lanmelia.common.ui.base;
 
 import android.view.View;
 
-import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 
 /**
  * Adds no members to QuickViewHolder.

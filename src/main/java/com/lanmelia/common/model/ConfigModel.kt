@@ -1,0 +1,3 @@
+package com.lanmelia.common.model
+
+data class ConfigModel(val profileValue: String)

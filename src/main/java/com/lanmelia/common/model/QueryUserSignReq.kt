@@ -1,0 +1,3 @@
+package com.lanmelia.common.model
+
+data class QueryUserSignReq(val appCode: String, val userId: String)
