@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * Replacement for the app's backend (it cannot be had here): a small HTTP server on 127.0.0.1 that
  * answers the calls of the app's api.ApiService with real data (users and orders kept by Accounts,
- * config values from data/config.json) and serves the web pages under pages/. Nothing is ever
+ * config values from data/config.json), the image service (ImageService) and the web pages and
+ * template pictures under pages/. Nothing is ever
  * paid here. Start (README): mvn -B test-compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.classpathScope=test
  */
 public final class BackendServer {
@@ -36,6 +37,7 @@ public final class BackendServer {
                 e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         server.createContext("/api/", this::api);
         server.createContext("/pages/", this::file);
+        server.createContext("/ai/", new ImageService(baseUrl())::handle);
         server.start();
     }
 
@@ -121,7 +123,7 @@ public final class BackendServer {
         return Map.of("code", code, "msg", msg, "succ", false);
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

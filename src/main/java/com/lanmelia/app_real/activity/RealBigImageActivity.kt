@@ -25,7 +25,7 @@ class RealBigImageActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        ActivityRealBigImageBinding.nj4IGhub(layoutInflater).also {
+        ActivityRealBigImageBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }

@@ -2,11 +2,10 @@ package com.lanmelia.app_real.activity
 
 import adcallback.AdCallback
 import adconfig.AdRequestParams
-import adloader.AdLoader
+import ad.AdLoader
 import analytics.Analytics
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -31,11 +30,9 @@ class RealPhotoGeneratingActivity : BaseActivity() {
         }
     }
 
-    // Inflated through the binding's generated static method, looked up by name
+    // Inflated through the binding's inflate
     private val binding: LayoutRealGeneratePictureWaitingBinding by lazy {
-        val inflated = LayoutRealGeneratePictureWaitingBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as LayoutRealGeneratePictureWaitingBinding
+        val inflated = LayoutRealGeneratePictureWaitingBinding.inflate(layoutInflater)
         // The first access to binding also sets the content view, which happens when initView
         // starts the animation.
         setContentView(inflated.root)
@@ -56,9 +53,9 @@ class RealPhotoGeneratingActivity : BaseActivity() {
 
     private fun initAdLoader() {
         adLoader = AdLoader(this, true, object : AdCallback {
-            override fun onAdLoaded() {
-                // Non-VIP processing starts from the ad callbacks rather than from startGenerate,
-                // so it uses the stored enterType, not the type argument.
+            override fun onAdFailed() {
+                // Non-VIP processing starts from the ad callbacks (no ad, or the ad closed) rather
+                // than from startGenerate, so it uses the stored enterType, not the type argument.
                 viewModel.processByType(filePath!!, enterType, templateUrl)
             }
 
@@ -88,7 +85,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
         }
 
         viewModel.bitmapResult.observe(this) {
-            openResult(it)
+            openResult(it ?: return@observe)
         }
     }
 
@@ -104,7 +101,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
         enterType = intent.getIntExtra("enterType", 3)
         filePath = intent.getStringExtra("filePath")
         templateUrl = intent.getStringExtra("templateUrl")
-        binding.waitingAnimation.start()
+        binding.waitingAnimation.playAnimation()
         
         initAdLoader()
         observeViewModel()
@@ -118,7 +115,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
                 // Keeps the part after the last slash, e.g. "a/b/bg.png" gives "bg.png"; with no
                 // slash, lastIndexOf is -1, so the whole string is kept.
                 val templateName = templateUrl?.let { it.substring(it.lastIndexOf("/") + 1) }
-                Analytics.trackPageWithParam("替换背景照片生成页", templateName)
+                Analytics.trackPage("替换背景照片生成页", templateName)
             }
             4 -> {
                 Analytics.trackPage("漫画脸照片生成页")
@@ -134,7 +131,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
                 initAdLoader()
                 if (adLoader == null) return
             }
-            adLoader!!.requestAd(oaid, AdRequestParams.appId(), AdRequestParams.slotId(), 1)
+            adLoader!!.loadAd(oaid, AdRequestParams.appId(), AdRequestParams.slotId(), 1)
         } else {
             viewModel.processByType(filePath!!, type, templateUrl)
         }
@@ -142,20 +139,20 @@ class RealPhotoGeneratingActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.waitingAnimation.stop()
-        adLoader?.release()
+        binding.waitingAnimation.cancelAnimation()
+        adLoader?.destroy()
     }
 
     private fun openResultFromFile(path: String) {
         BitmapLoader.load(path)?.let {
-            RealResultActivity.start(it, enterType)
+            RealResultActivity.enterTo(it, enterType, templateUrl)
         }
         // The page finishes even when the bitmap fails to load, so no result screen opens.
         finish()
     }
 
     private fun openResult(bitmap: Bitmap) {
-        RealResultActivity.start(bitmap, enterType)
+        RealResultActivity.enterTo(bitmap, enterType, templateUrl)
         finish()
     }
 }

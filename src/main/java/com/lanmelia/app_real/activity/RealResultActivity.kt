@@ -12,10 +12,12 @@ import com.lanmelia.app_real.R
 import com.lanmelia.app_real.adapter.RealTemplateAdapter
 import com.lanmelia.app_real.databinding.ActivityRealResultBinding
 import com.lanmelia.common.ui.base.BaseActivity
-import data.TemplateData
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.blankj.utilcode.util.SizeUtils
+import data.TempleData
 import java.util.Random
-import l.kn2l
-import uH2an.H
 import utils.RealBitmapBinder
 
 class RealResultActivity : BaseActivity() {
@@ -34,13 +36,13 @@ class RealResultActivity : BaseActivity() {
             binding.templeLayout.root.visibility = View.VISIBLE
             val adapter = RealTemplateAdapter()
             // 从随机起点连续取4个模板
-            val randomStart = Random().nextInt(TemplateData.templates().size - 4)
+            val randomStart = Random().nextInt(TempleData.getTemplates().size - 3)
             val randomItemList = (randomStart until randomStart + 4).mapTo(ArrayList()) { i ->
-                TemplateData.templates()[i]
+                TempleData.getTemplates()[i]
             }
             // The adapter's positions are offsets within this 4-item window, so the start is
             // carried along.
-            adapter.setOnItemClick(ItemClickAction(randomStart))
+            adapter.setItemClickListener(ItemClickAction(randomStart))
             adapter.setData(randomItemList)
             val gridLayoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
             binding.templeLayout.recyclerView.layoutManager = gridLayoutManager
@@ -53,23 +55,23 @@ class RealResultActivity : BaseActivity() {
         bitmap = bindImg.bitmap
         setupToolbar()
         bitmap?.let {
-            binding.resultImage.let { view ->
-                UjZgYGs.mBnzsqM.R(view.context)
-                    .J(H.mBnzsqM(view.context)
-                        .dkPxT(it)
-                        .WhU(view)
-                        .qEO(kn2l(com.blankj.utilcode.util.WxqN.R(10f)))
-                        .R())
+            binding.ivPreView.let { view ->
+                Coil.imageLoader(view.context)
+                    .enqueue(ImageRequest.Builder(view.context)
+                        .data(it)
+                        .target(view)
+                        .transformations(RoundedCornersTransformation(SizeUtils.dp2px(10f).toFloat()))
+                        .build())
             }
         }
-        binding.saveButton.setOnClickListener(SaveClickListener(binding.saveButton, this))
+        binding.tvSave.setOnClickListener(SaveClickListener(binding.tvSave, this))
     }
 
     override fun onResume() {
         super.onResume()
         when (enterType) {
             3 -> {
-                Analytics.trackTemplatePageView("替换背景结果页", templateUrl?.let {
+                Analytics.trackPage("替换背景结果页", templateUrl?.let {
                     // Only the file name is tracked: "a/b/c.png" becomes "c.png". With no slash,
                     // the whole string is kept.
                     it.substring(it.lastIndexOf("/") + 1)
@@ -77,7 +79,7 @@ class RealResultActivity : BaseActivity() {
             }
 
             4 -> {
-                Analytics.trackPageView("漫画脸照片结果页")
+                Analytics.trackPage("漫画脸照片结果页")
             }
         }
     }
@@ -103,7 +105,7 @@ class RealResultActivity : BaseActivity() {
         binding.topTitleBar.setStatusBarHeight(true)
         // Every type except 0 gets the "view large" action, even when the title is empty.
         if (enterType != 0) {
-            binding.topTitleBar.setRightAction(resources.getString(R.string.look_large_photo)) {
+            binding.topTitleBar.showSave(resources.getString(R.string.look_large_photo)) {
                 run {
                     bitmap?.let {
                         RealBigImageActivity.start(it)

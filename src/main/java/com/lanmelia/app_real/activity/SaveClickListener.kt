@@ -2,7 +2,7 @@ package com.lanmelia.app_real.activity
 
 import android.view.View
 import helper.ImageSaver
-import helper.Toaster
+import utils.Toaster
 
 internal class SaveClickListener(
     private val view: View,

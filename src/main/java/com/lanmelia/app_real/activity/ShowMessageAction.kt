@@ -1,6 +1,6 @@
 package com.lanmelia.app_real.activity
 
-import helper.Toaster
+import utils.Toaster
 
 /**
  * Shows each message from handleSaved as a toast.

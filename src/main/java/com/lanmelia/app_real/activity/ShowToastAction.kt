@@ -1,6 +1,6 @@
 package com.lanmelia.app_real.activity
 
-import helper.Toaster
+import utils.Toaster
 
 /**
  * Used as the save error callback; it shows the error text as a toast.

@@ -3,31 +3,31 @@ package com.lanmelia.app_real.viewmodel
 import api.BaiDuCloudApiUtil
 import image.ChangeBgUtil
 import util.Logger
-import Lteomp8h.mBnzsqM
-import NT39FLfq.aBeCVpjZ
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.FPd
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
 import com.lanmelia.app_real.model.BaiDuCommonModel
 import com.lanmelia.app_real.model.BaiduCartoonFaceModel
 import com.lanmelia.app_real.model.BaiduChangeBgModel
 import com.lanmelia.app_real.model.QueryVilgAiModel
 import com.lanmelia.common.ui.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RealTransitionModel : BaseViewModel() {
 
 
-    private class ChangeBgTypeToken : mBnzsqM<BaiduChangeBgModel>() {
+    private class ChangeBgTypeToken : TypeToken<BaiduChangeBgModel>() {
 
     }
 
     /**
      * 动漫化数据类型
      */
-    private class CartoonFaceTypeToken : mBnzsqM<BaiduCartoonFaceModel>() {
+    private class CartoonFaceTypeToken : TypeToken<BaiduCartoonFaceModel>() {
 
     }
 
@@ -53,15 +53,15 @@ class RealTransitionModel : BaseViewModel() {
 
     fun getChangeBgData(randomImageUrl: String?, color: String?) {
         viewModelScope.launch {
-            // The work runs in the context from aBeCVpjZ.J(), so every result goes out through
+            // The work runs on Dispatchers.IO, so every result goes out through
             // postValue, which LiveData allows from any thread.
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 try {
                     val model = BaiDuCloudApiUtil.changeBg(randomImageUrl)
                     if (model != null) {
                         // The cast is nullable because the parse may give no model. That case
                         // falls to the same failure message as an empty foreground.
-                        val data = FPd.pOn(
+                        val data = GsonUtils.fromJson(
                             model,
                             ChangeBgTypeToken().type
                         ) as BaiduChangeBgModel?
@@ -75,7 +75,7 @@ class RealTransitionModel : BaseViewModel() {
                         } else {
                             messageData.postValue("生成失败")
                         }
-                        Logger.d(data!!.toString())
+                        Logger.log(data!!.toString())
                     }
                 } catch (e: java.lang.Exception) {
                     messageData.postValue("生成失败")
@@ -90,7 +90,7 @@ class RealTransitionModel : BaseViewModel() {
      */
     fun requestVilgAiTaskData(taskId: Int) {
         viewModelScope.launch {
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 BaiDuCloudApiUtil.queryVilgAiTask(taskId,
                     onSuc = {
                         queryResult.postValue(it)
@@ -109,7 +109,7 @@ class RealTransitionModel : BaseViewModel() {
      */
     fun requestVilgAiTask(text: String, style: String) {
         viewModelScope.launch {
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 BaiDuCloudApiUtil.createVilgAiTask(text,
                     style,
                     onSuc = {
@@ -125,13 +125,13 @@ class RealTransitionModel : BaseViewModel() {
 
     fun getCartoonFaceData(randomImageUrl: String?) {
         viewModelScope.launch {
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 try {
                     val model = BaiDuCloudApiUtil.cartoon(randomImageUrl)
                     if (model != null) {
                         // This is a non-null cast, so a null parse throws and ends in the generic
                         // failure message below.
-                        val data = FPd.pOn(
+                        val data = GsonUtils.fromJson(
                             model,
                             CartoonFaceTypeToken().type
                         ) as BaiduCartoonFaceModel
@@ -142,7 +142,7 @@ class RealTransitionModel : BaseViewModel() {
                         } else {
                             cartoonFaceResult.postValue(data)
                         }
-                        Logger.d(data.toString())
+                        Logger.log(data.toString())
                     }
                 } catch (e: java.lang.Exception) {
                     messageData.postValue("生成失败")

@@ -1,0 +1,22 @@
+package ad
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import adcallback.AdCallback
+
+/**
+ * Stand-in for the app's ad loader over the GroMore SDK (not served here): it loads no ad and
+ * reports that to the callback on the main thread, so every flow goes on as after a failed ad.
+ */
+class AdLoader(private val activity: Activity, interstitial: Boolean, private val callback: AdCallback) {
+    private val main = Handler(Looper.getMainLooper())
+
+    fun loadAd(deviceId: String, appId: String, slotId: String, count: Int) {
+        main.post { if (!activity.isDestroyed) callback.onAdFailed() }
+    }
+
+    fun destroy() {
+        main.removeCallbacksAndMessages(null)
+    }
+}
