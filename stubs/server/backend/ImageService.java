@@ -22,7 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend replacement: a plain stand-in for the image AI service (no served package
  * does that work). Each answer is computed from the posted photo or prompt, in the service's reply
  * format: body segmentation clears the pixels close to the photo's border colour, cartoon face
- * posterizes the photo, text-to-image paints plain pictures whose colours come from the prompt.
+ * posterizes the photo, face swap and hairstyle tint it with a colour taken from the chosen
+ * template, the time camera greys it by the age asked, text-to-image paints plain pictures whose
+ * colours come from the prompt.
  */
 final class ImageService {
     private static final Gson GSON = new Gson();
@@ -75,8 +77,17 @@ final class ImageService {
             }
         } else {
             BufferedImage photo = decode(form.get("image"));
-            if (photo == null) {
+            if (photo == null && path.equals("/ai/age")) {
+                reply.put("errorMsg", "image format error");
+            } else if (photo == null) {
                 error(reply, 216201, "image format error");
+            } else if (path.equals("/ai/face_merge")) {
+                error(reply, 0, "SUCCESS");
+                int tint = form.getOrDefault("template", "").hashCode() | 0xFF000000;
+                reply.put("result", Map.of("merge_image", Base64.getEncoder().encodeToString(png(blend(photo, tint, 0.3)))));
+            } else if (path.equals("/ai/age")) {
+                double age = Math.min(Double.parseDouble(form.getOrDefault("age", "0")), 100) / 100;
+                reply.put("image", Base64.getEncoder().encodeToString(png(blend(photo, 0xFF808080, age))));
             } else if (path.equals("/ai/body_seg")) {
                 reply.put("foreground", Base64.getEncoder().encodeToString(png(foreground(photo))));
             } else if (path.equals("/ai/selfie_anime")) {
@@ -101,6 +112,22 @@ final class ImageService {
                 int c = photo.getRGB(x, y);
                 long d = Math.abs((c >> 16 & 255) - r / n) + Math.abs((c >> 8 & 255) - g / n) + Math.abs((c & 255) - b / n);
                 out.setRGB(x, y, d < 60 ? 0 : 0xFF000000 | c);
+            }
+        }
+        return out;
+    }
+
+    /** Each pixel moved by [share] toward [rgb], or toward its own grey where rgb is grey. */
+    static BufferedImage blend(BufferedImage photo, int rgb, double share) {
+        BufferedImage out = new BufferedImage(photo.getWidth(), photo.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                int c = photo.getRGB(x, y), grey = ((c >> 16 & 255) + (c >> 8 & 255) + (c & 255)) / 3, mixed = 0;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    int to = rgb == 0xFF808080 ? grey : rgb >> shift & 255;
+                    mixed |= (int) ((c >> shift & 255) * (1 - share) + to * share) << shift;
+                }
+                out.setRGB(x, y, mixed);
             }
         }
         return out;

@@ -1,7 +1,6 @@
 package com.lanmelia.app_real.activity
 
 import android.graphics.Bitmap
-import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanmelia.app_real.R
@@ -9,11 +8,11 @@ import com.lanmelia.app_real.adapter.RealPhotoFilterAdapter
 import com.lanmelia.app_real.databinding.ActivityRealPhotoFilterBinding
 import com.lanmelia.app_real.model.RealPhotoFilterModel
 import com.lanmelia.app_real.viewmodel.RealBaseFilterViewModel
-import interstitial.AdLoader
+import ad.AdLoader
 import utils.BitmapLoader
 import utils.ConfigReader
-import utils.ImageSaver
-import utils.Logger
+import helper.ImageSaver
+import util.Logger
 import utils.Toaster
 import adconfig.AdRequestParams
 import analytics.Analytics
@@ -35,9 +34,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
 
     // Inflates the layout through the binding's static factory and sets it as content view
     private val binding: ActivityRealPhotoFilterBinding by lazy {
-        val inflated = ActivityRealPhotoFilterBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRealPhotoFilterBinding
+        val inflated = ActivityRealPhotoFilterBinding.inflate(layoutInflater)
         setContentView(inflated.root)
         inflated
     }
@@ -59,7 +56,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
         pageType = getPageTypeCode()
         binding.topTitleBar.setBackModel(1)
         binding.topTitleBar.setStatusBarHeight(true)
-        binding.topTitleBar.setOnBackListener(this) {
+        binding.topTitleBar.setBackCallback(this) {
             // On page type 1, the first back press marks the user as no longer new and opens the
             // camera. Later presses just finish.
             if (pageType == 1) {
@@ -84,10 +81,12 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
 
     private fun initInterstitialAd() {
         interstitialAd = AdLoader(this, true, object : AdCallback {
-            override fun onAdLoaded() {}
+            override fun onAdFailed() {
+                reloadAfterAd()
+            }
 
             // The loading indicator is hidden once the ad covers the screen.
-            override fun onAdShown() {
+            override fun onAdShow() {
                 dismissLoading()
             }
 
@@ -100,15 +99,15 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     private fun initFilterList() {
         arrayData = createFilterList()
         adapter = RealPhotoFilterAdapter(pageType, arrayData)
-        binding.filterList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.filterList.adapter = adapter
+        binding.rvSelFilter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvSelFilter.adapter = adapter
         selectDefaultFilter()
 
-        adapter.fdoi8R1W { tempAdapter, _, position ->
+        adapter.setOnItemClickListener { tempAdapter, _, position ->
             val selected = tempAdapter.getItem(position) as RealPhotoFilterModel
             newInfo = selected
             // Tapping the current selection does nothing.
-            if (lastInfo.index == selected.index) return@fdoi8R1W
+            if (lastInfo.index == selected.index) return@setOnItemClickListener
             // On page types other than 1, 2 and 5, item 0 restores the original image with no
             // request.
             if (newInfo.index == 0 && pageType != 2 && pageType != 5 && pageType != 1) {
@@ -130,14 +129,14 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     private fun updateGenderTabs() {
         when (pageType) {
             2, 5 -> {
-                binding.sexOrAgeContainer.visibility = android.view.View.VISIBLE
+                binding.llSexOrAgeContainer.visibility = android.view.View.VISIBLE
                 binding.tvWoman.visibility = android.view.View.VISIBLE
                 binding.tvMan.visibility = android.view.View.VISIBLE
             }
             // Page type 1 shows the age label rather than the gender tabs.
             1 -> {
-                binding.sexOrAgeContainer.visibility = android.view.View.VISIBLE
-                binding.ageLabel.visibility = android.view.View.VISIBLE
+                binding.llSexOrAgeContainer.visibility = android.view.View.VISIBLE
+                binding.tvAgeLabel.visibility = android.view.View.VISIBLE
             }
         }
     }
@@ -160,9 +159,9 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
             if (editedBitmap == null) {
                 Toaster.show("原图暂无修改")
             } else {
-                ImageSaver.saveBitmap(
+                ImageSaver.saveToAlbum(
                     editedBitmap!!,
-                    { path -> ImageSaver.saveToGallery(this, path) { Toaster.show(it) } },
+                    { path -> ImageSaver.handleSaved(this, path) { Toaster.show(it) } },
                     { Toaster.show(it) }
                 )
             }
@@ -230,32 +229,32 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     }
 
     private fun processFilterRequest(pageType: Int) {
-        Logger.d("jump+showLoading")
+        Logger.log("jump+showLoading")
         showLoading()
         when (pageType) {
-            1 -> Analytics.reportTimeCamera("时光相机照片生成页")
-            2 -> Analytics.reportFaceSwap("AI换脸照片生成页")
-            5 -> Analytics.reportHairstyle("替换发型照片生成页")
+            1 -> Analytics.trackPage("时光相机照片生成页")
+            2 -> Analytics.trackPage("AI换脸照片生成页")
+            5 -> Analytics.trackPage("替换发型照片生成页")
         }
         lastPageType = pageType
         // The viewModel.applyFilter call waits for onAdClose, which reads newInfo at that moment.
         // A later tap before the ad closes changes which filter is applied.
         if (!ConfigReader.getInstance().getBoolean("is_vip")) {
             // Non-VIP users watch an ad first; the request is sent once the ad closes
-            interstitialAd?.requestAd(
+            interstitialAd?.loadAd(
                 ConfigReader.getInstance().getString("oaIdOrImei"),
-                AdRequestParams.getAppId(),
-                AdRequestParams.getPlacementId(),
+                AdRequestParams.appId(),
+                AdRequestParams.slotId(),
                 1
             )
         } else {
-            Logger.d("requestData-1")
+            Logger.log("requestData-1")
             viewModel.applyFilter(imagePath, newInfo)
         }
     }
 
     private fun reloadAfterAd() {
-        Logger.d("closeAdHandle-1---requestData-2")
+        Logger.log("closeAdHandle-1---requestData-2")
         viewModel.applyFilter(imagePath, newInfo)
     }
 
@@ -263,16 +262,16 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
         // Loading is dismissed even when path is null, but only a non-null path updates the image,
         // cache and selection.
         dismissLoading()
-        Logger.d("changeSuccess")
+        Logger.log("changeSuccess")
         if (path != null) {
             editedBitmap = BitmapLoader.load(path)
             binding.ivFilterContent.setImageBitmap(editedBitmap)
             cacheEditedImage(pageType, newInfo.index, path)
             swapFilterItem(newInfo)
             when (pageType) {
-                1 -> Analytics.reportTimeCamera("时光相机结果页")
-                2 -> Analytics.reportFaceSwap("AI换脸结果页")
-                5 -> Analytics.reportHairstyle("替换发型结果页")
+                1 -> Analytics.trackPage("时光相机结果页")
+                2 -> Analytics.trackPage("AI换脸结果页")
+                5 -> Analytics.trackPage("替换发型结果页")
             }
         }
     }

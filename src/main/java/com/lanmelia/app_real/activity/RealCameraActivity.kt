@@ -6,9 +6,8 @@ import utils.FlipUtils
 import utils.ImageFileUtils
 import utils.Toaster
 
-import permission.PermissionUtils
-
-import explain.ReasonScope
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
 
 import camera.AspectRatioHelper
 import camera.ImagePathProvider
@@ -89,7 +88,7 @@ class RealCameraActivity : BaseActivity() {
 
         binding.topTitleBar.setBackModel(1)
         binding.topTitleBar.setStatusBarHeight(true)
-        binding.topTitleBar.setOnBackListener(this) {
+        binding.topTitleBar.setBackCallback(this) {
 
             // On type 1, the first exit marks the user as no longer new and sets the interstitial
             // flag. The guard makes this a one-time write.
@@ -121,12 +120,12 @@ class RealCameraActivity : BaseActivity() {
     private fun checkPermissions() {
         // All three permissions must already be granted to open the camera directly. Otherwise an
         // explanation dialog appears before the system request.
-        if (PermissionUtils.isGranted(this, Manifest.permission.CAMERA) &&
-            PermissionUtils.isGranted(
+        if (PermissionX.isGranted(this, Manifest.permission.CAMERA) &&
+            PermissionX.isGranted(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) &&
-            PermissionUtils.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+            PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         ) {
             // 权限已授予
             startCamera()
@@ -134,7 +133,7 @@ class RealCameraActivity : BaseActivity() {
             // 请求权限
             val permissionText = getString(R.string.permission_store_camera)
             PermissionDialog(permissionText, object : PermissionDialog.PermissionActionListener {
-                override fun confirm() {
+                override fun onAgree() {
                     requestCameraPermissions()
                 }
 
@@ -166,7 +165,7 @@ class RealCameraActivity : BaseActivity() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
-        PermissionUtils.init(this)
+        PermissionX.init(this)
             .permissions(permissions) // 设置需要请求的权限
             .onExplainRequestReason { scope, deniedList ->
                 // 拒绝权限后的回调，显示原因弹窗
@@ -183,14 +182,14 @@ class RealCameraActivity : BaseActivity() {
      * @param scope 权限请求作用域
      * @param deniedList 被拒绝的权限列表
      */
-    private fun showDeniedDialog(scope: ReasonScope, deniedList: List<String>) {
+    private fun showDeniedDialog(scope: ExplainScope, deniedList: List<String>) {
         // 创建并显示自定义权限说明弹窗，显示拒绝权限的原因
         CustomDialog(
             getString(R.string.permission_store_camera_self),
             deniedList
         ).also {
             // 通过权限请求作用域显示弹窗
-            scope.showReasonDialog(it)
+            scope.showRequestReasonDialog(it)
         }
     }
 
@@ -277,7 +276,7 @@ class RealCameraActivity : BaseActivity() {
         // The lens chosen here depends only on isBackCamera, which toggleCamera flips before
         // rebinding.
         val cameraSelector = CameraSelector.Builder().requireLensFacing(
-            if (isBackCamera) CameraSelector.LENS_FACING_FRONT else CameraSelector.LENS_FACING_BACK
+            if (isBackCamera) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
         ).build()
 
         // 设置预览到 PreviewView
@@ -428,9 +427,9 @@ class RealCameraActivity : BaseActivity() {
 
         // When neither condition holds, the input path is returned as is and no new file is
         // written.
-        if (isBackCamera || isHorizontalFilp) {
+        if (!isBackCamera || isHorizontalFilp) {
 
-            var bitmap = if (isBackCamera) {
+            var bitmap = if (!isBackCamera) {
                 val bmp = ImageFileUtils.loadBitmap(this, imagePath, true)
                 if (isHorizontalFilp) {
                     bmp?.let { FlipUtils.flipBitmap(bitmap = it) }
@@ -471,7 +470,7 @@ class RealCameraActivity : BaseActivity() {
     ) {
         // Only type 3 forwards templateUrl. A type outside 1 to 5 dispatches nothing.
         when (this.enterType) {
-            1 -> RealTimeAgeActivityBasePhotoFilterActivity.start(imagePath, enterType)
+            1 -> RealTimeAgeActivityBasePhotoFilterActivity.launcher.launch(imagePath, enterType)
             2 -> RealAiFaceActivity.start(imagePath, enterType)
             3 -> RealPhotoGeneratingActivity.start(imagePath, enterType, templateUrl)
             4 -> RealPhotoGeneratingActivity.start(
@@ -493,29 +492,29 @@ class RealCameraActivity : BaseActivity() {
                 // Reads the same flag the exit paths set, so a new user is logged on the subscribe
                 // page until the first exit.
                 if (!ConfigReader.getInstance().getBoolean("is_not_new_people")) {
-                    Analytics.logSubscribePage("新人订阅页")
+                    Analytics.trackPage("新人订阅页")
                 } else {
-                    Analytics.logTimeCameraPage("时光相机拍摄页")
+                    Analytics.trackPage("时光相机拍摄页")
                 }
             }
 
             2 -> {
-                Analytics.logAiFacePage("AI换脸拍摄页")
+                Analytics.trackPage("AI换脸拍摄页")
             }
 
             3 -> {
                 // Keeps the text after the first "/". For "bg/sea.png" the name is "sea.png". With
                 // no "/", indexOf gives -1, so the start is 0 and the whole string is kept.
                 val templateName = templateUrl?.let { it.substring(it.indexOf("/") + 1) }
-                Analytics.logBackgroundPage("替换背景拍摄页", templateName)
+                Analytics.trackPage("替换背景拍摄页", templateName)
             }
 
             4 -> {
-                Analytics.logMangaFacePage("漫画脸照片拍摄页")
+                Analytics.trackPage("漫画脸照片拍摄页")
             }
 
             5 -> {
-                Analytics.logDesignHairPage("替换发型拍摄页")
+                Analytics.trackPage("替换发型拍摄页")
             }
         }
 

@@ -2,11 +2,10 @@ package com.lanmelia.app_real.activity
 
 import analytics.Analytics
 import android.content.Intent
-import android.view.LayoutInflater
 import android.view.View
 import coil.load
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.N3Yj5
+import com.blankj.utilcode.util.Utils
 import com.lanmelia.app_real.databinding.ActivityRealTempleSingleBinding
 import com.lanmelia.common.R
 import com.lanmelia.common.ui.base.BaseActivity
@@ -21,9 +20,7 @@ import util.StatusBarHelper
 class RealSingleTempleActivity : BaseActivity() {
     // The binding's factory method is looked up by name
     private val binding: ActivityRealTempleSingleBinding by lazy {
-        val binding = ActivityRealTempleSingleBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRealTempleSingleBinding
+        val binding = ActivityRealTempleSingleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding
     }
@@ -35,7 +32,7 @@ class RealSingleTempleActivity : BaseActivity() {
 
     companion object {
         fun start(position: Int) {
-            Intent(N3Yj5.R(), RealSingleTempleActivity::class.java).apply {
+            Intent(Utils.getApp(), RealSingleTempleActivity::class.java).apply {
                 putExtra("position", position)
             }.also { ActivityUtils.startActivity(it) }
         }
@@ -53,10 +50,10 @@ class RealSingleTempleActivity : BaseActivity() {
      * new position.
      */
     private fun loadImage(position: Int) {
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackClick(it)
         }
-        binding.getSameContainer.setOnClickListener {
+        binding.llGetSame.setOnClickListener {
             onThumbnailClick(position, it)
         }
 
@@ -110,7 +107,7 @@ class RealSingleTempleActivity : BaseActivity() {
         // URL must contain '/'. For "a/b.png" the title is "/b.png", slash included.
         var index = imageUrl.indexOf("/")
         var title = imageUrl.substring(index)
-        Analytics.trackPageEvent("模板详情页", title)
+        Analytics.trackPage("模板详情页", title)
     }
 
 }

@@ -2,10 +2,9 @@ package com.lanmelia.app_real.activity
 
 import analytics.Analytics
 import android.content.Intent
-import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.N3Yj5
+import com.blankj.utilcode.util.Utils
 import com.lanmelia.app_real.R
 import com.lanmelia.app_real.adapter.RealTemplateAdapter
 import com.lanmelia.app_real.databinding.ActivityRealTempleListBinding
@@ -15,9 +14,7 @@ import data.TempleData
 class RealTempleListActivity : BaseActivity() {
     // The binding's factory method is looked up by name
     private val binding: ActivityRealTempleListBinding by lazy {
-        val binding = ActivityRealTempleListBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRealTempleListBinding
+        val binding = ActivityRealTempleListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding
     }
@@ -26,7 +23,7 @@ class RealTempleListActivity : BaseActivity() {
     }
 
     override fun initData() {
-        Analytics.trackPageView("模板列表页")
+        Analytics.trackPage("模板列表页")
         val dataList = TempleData.getTemplates()
         adapter.setData(dataList)
         // adapter点击事件 lambda写法
@@ -44,7 +41,7 @@ class RealTempleListActivity : BaseActivity() {
 
     companion object {
         fun start() {
-            ActivityUtils.startActivity(Intent(N3Yj5.R(), RealTempleListActivity::class.java))
+            ActivityUtils.startActivity(Intent(Utils.getApp(), RealTempleListActivity::class.java))
         }
     }
 
@@ -54,7 +51,7 @@ class RealTempleListActivity : BaseActivity() {
             setStatusBarHeight(true)
             setHeadBackgroundMode(0)
         }
-        with(binding.templeList) {
+        with(binding.rvTempleList) {
             layoutManager = GridLayoutManager(this@RealTempleListActivity, 2, GridLayoutManager.VERTICAL, false).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

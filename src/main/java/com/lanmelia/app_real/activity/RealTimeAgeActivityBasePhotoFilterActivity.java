@@ -10,7 +10,7 @@ import com.lanmelia.app_real.R;
 import com.lanmelia.app_real.model.RealPhotoFilterModel;
 import com.lanmelia.app_real.viewmodel.RealTimeAgeViewModel;
 
-import filter.AgeTag;
+import bean.AgeTag;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class RealTimeAgeActivityBasePhotoFilterActivity extends RealBasePh
                    items.add( new RealPhotoFilterModel(i, i,
                            img.get(i),
                            String.valueOf(label.get(i).longValue()),
-                           i == 0, null, tag, null, 128, null));
+                           i == 0, null, tag, null));
 
         }
         return items;

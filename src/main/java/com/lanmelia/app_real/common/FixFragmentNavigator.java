@@ -1,6 +1,6 @@
 package com.lanmelia.app_real.common;
 
-import logging.Logger;
+import util.Logger;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import cA.iMFngjZ;
+import kotlin.collections.ArrayDeque;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class FixFragmentNavigator extends FragmentNavigator {
    public FragmentManager fragmentManager;
    public int containerId;
    public final String TAG;
-   public iMFngjZ<Integer> savedIds;
+   public ArrayDeque<Integer> savedIds;
 
    public FixFragmentNavigator(Context context, FragmentManager manager, int containerId) {
       super(context, manager, containerId);
@@ -33,7 +33,7 @@ public final class FixFragmentNavigator extends FragmentNavigator {
       this.fragmentManager = manager;
       this.containerId = containerId;
       this.TAG = "FixFragmentNavigator";
-      this.savedIds = new iMFngjZ<>();
+      this.savedIds = new ArrayDeque<>();
    }
 
    public final Context getContext() {

@@ -1,7 +1,7 @@
 package com.lanmelia.app_real.viewmodel
 
-import Lteomp8h.mBnzsqM
-import NT39FLfq.aBeCVpjZ
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 import ai.AiRequestClient
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
@@ -21,7 +21,7 @@ class RealAiFaceViewModel : RealBaseFilterViewModel() {
     fun startAiFaceRequest(imageBase64: String, ukId: String) {
         viewModelScope.launch {
 
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 try {
                     AiRequestClient.request(
                         imageBase64,
@@ -31,7 +31,7 @@ class RealAiFaceViewModel : RealBaseFilterViewModel() {
                             GsonUtils.fromJson<RealBaiDuBaseResponse<BaiDuFaceModel>>(
                                 this,
                                 // Captures the generic response type for parsing
-                                object : mBnzsqM<RealBaiDuBaseResponse<BaiDuFaceModel>>() {}.type
+                                object : TypeToken<RealBaiDuBaseResponse<BaiDuFaceModel>>() {}.type
                             )
                         // Only error_code 0 counts as success. Any other code shows error_msg
                         // instead.

@@ -1,7 +1,7 @@
 package com.lanmelia.app_real.viewmodel
 
-import Lteomp8h.mBnzsqM
-import NT39FLfq.aBeCVpjZ
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 import ai.AiRequestClient
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
@@ -22,14 +22,14 @@ class RealDesignHairViewModel : RealBaseFilterViewModel() {
         // nothing.
         viewModelScope.launch {
 
-            withContext(aBeCVpjZ.J()) {
+            withContext(Dispatchers.IO) {
                 try {
                     AiRequestClient.request(path, ukId)?.apply {
                         val response =
                             GsonUtils.fromJson<RealBaiDuBaseResponse<BaiDuFaceModel>>(
                                 this,
                                 // Captures the generic response type for parsing
-                                object : mBnzsqM<RealBaiDuBaseResponse<BaiDuFaceModel>>() {}.type
+                                object : TypeToken<RealBaiDuBaseResponse<BaiDuFaceModel>>() {}.type
                             )
                         // error_code 0 is the only success value. Otherwise error_msg goes to
                         // messageLiveData.

@@ -1,6 +1,6 @@
 package com.lanmelia.app_real.viewmodel
 
-import utils.Logger
+import util.Logger
 import bean.AgeTag
 import api.TimeAgeApi
 import androidx.lifecycle.viewModelScope
