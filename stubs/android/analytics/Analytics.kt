@@ -9,4 +9,9 @@ object Analytics {
     fun trackPage(page: String, param: String? = null) {
         Log.i("Analytics", "page $page ${param.orEmpty()}")
     }
+
+    @JvmStatic
+    fun trackEvent(name: String, vararg params: String) {
+        Log.i("Analytics", "event $name ${params.joinToString()}")
+    }
 }

@@ -1,11 +1,11 @@
 package com.lanmelia.app_real.activity
 
-import ads.AdLoader
+import ad.AdLoader
 
 import utils.ConfigReader
-import utils.Logger
+import util.Logger
 import utils.Toaster
-import utils.UserConfig
+import util.UserConfig
 
 import pay.PayUtil
 
@@ -120,10 +120,11 @@ class PayWebViewActivity : BaseActivity() {
 
 
     private fun querySignStatus(){
+        viewModel.userSignResult.removeObservers(this)
         viewModel.userSignResult.observe(this) {
             if (it.succ) {
                 ConfigReader.getInstance().putBoolean("is_sign","1" == it.data)
-                ApplicationScopeViewModelProvider.getViewModel(FlowEventCoreViewModel::class.java)
+                ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java)
                     .postEvent(HideIAAEvent::class.java.name, HideIAAEvent("1" == it.data), 0L)
                 ConfigReader.getInstance().putBoolean("is_vip",true)
                 ConfigReader.getInstance().putBoolean("is_not_new_people",true)
@@ -143,11 +144,12 @@ class PayWebViewActivity : BaseActivity() {
     }
 
     private fun querySignAndFinish(){
+        viewModel.userSignResult.removeObservers(this)
         viewModel.userSignResult.observe(this) {
             if (it.succ){
                 if ("1" == it.data) {
                     ConfigReader.getInstance().putBoolean("is_sign","1" == it.data)
-                    ApplicationScopeViewModelProvider.getViewModel(FlowEventCoreViewModel::class.java)
+                    ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java)
                         .postEvent(HideIAAEvent::class.java.name, HideIAAEvent("1" == it.data), 0L)
                     ConfigReader.getInstance().putBoolean("is_vip",true)
                     ConfigReader.getInstance().putBoolean("is_not_new_people",true)
@@ -208,9 +210,9 @@ class PayWebViewActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         WebViewCacheHolder.prepareWebView()
-        ApplicationScopeViewModelProvider.getViewModel(FlowEventCoreViewModel::class.java)
+        ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java)
             .remove(PayResultEvent::class.java.name)
-        payHandler?.release()
+        payHandler?.destroy()
     }
 
     /**
@@ -288,13 +290,13 @@ class PayWebViewActivity : BaseActivity() {
                 this@PayWebViewActivity.payMode = payMode
                 viewModel.queryPayOrderInfo(vipTypeID, payChannel)
                 if (!ConfigReader.getInstance().getBoolean("is_not_new_people")) {
-                    Analytics.trackClick("新人订阅页", "订阅按钮")
+                    Analytics.trackEvent("新人订阅页", "订阅按钮")
                 }
             }
 
             override fun onClose() {
                 if (!ConfigReader.getInstance().getBoolean("is_not_new_people")) {
-                    Analytics.trackClick("新人订阅页", "×")
+                    Analytics.trackEvent("新人订阅页", "×")
                 }
                 navigateTo(
                     destination
@@ -303,7 +305,7 @@ class PayWebViewActivity : BaseActivity() {
         }
 
         // 观察微信支付回调
-        ApplicationScopeViewModelProvider.getViewModel(FlowEventCoreViewModel::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java).observeEvent(
             this,
             PayResultEvent::class.java.name,
             Lifecycle.State.STARTED,

@@ -1,11 +1,11 @@
 package com.lanmelia.app_real.viewmodel
 
 import tracker.EntranceSource
-import network.RetrofitClient
-import helper.ConfigReader
-import helper.RequestBodyFactory
-import helper.Toaster
-import api.Api
+import network.ApiClient
+import utils.ConfigReader
+import util.RequestBodyUtil
+import utils.Toaster
+import api.ApiService
 import repository.PayRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,8 +31,8 @@ class PayWebViewViewModel : BaseViewModel() {
 
     fun queryUserSign(queryUserSignReq: QueryUserSignReq) {
         launch({
-            RetrofitClient.create(Api::class.java).queryUserSign(
-                RequestBodyFactory.create(
+            ApiClient.create(ApiService::class.java).queryUserSign(
+                RequestBodyUtil.create(
                     GsonUtils.toJson(
                         queryUserSignReq
                     )
@@ -44,8 +44,8 @@ class PayWebViewViewModel : BaseViewModel() {
     fun sendOrderFailedInfo(content: String) {
         launch({
             // The body is the JSON object {"content": content}.
-            RetrofitClient.create(Api::class.java).sendOrderFailedInfo(
-                RequestBodyFactory.create(
+            ApiClient.create(ApiService::class.java).sendOrderFailedInfo(
+                RequestBodyUtil.create(
                     GsonUtils.toJson(
                         mapOf("content" to content)
                     )
@@ -63,11 +63,11 @@ class PayWebViewViewModel : BaseViewModel() {
             put("userId", userInfo.userId)
             put("sku", sku)
             put("payChannel", payChannel)
-            // Falls back to EntranceSource.NULL.orderEntrance when no entrance has been stored.
+            // Falls back to EntranceSource.NULL.value when no entrance has been stored.
             put(
                 "orderEntrance", ConfigReader.get().getString(
                     "tracker_order_entrance",
-                    EntranceSource.NULL.orderEntrance
+                    EntranceSource.NULL.value
                 )
             )
         }

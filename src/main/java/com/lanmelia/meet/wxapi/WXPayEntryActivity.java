@@ -1,7 +1,7 @@
 package com.lanmelia.meet.wxapi;
 
-import util.ConfigReader;
-import util.Toaster;
+import utils.ConfigReader;
+import utils.Toaster;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
                 return;
             }
         } else {
-            Toaster.show(Toaster.INSTANCE, "抱歉，您未安装微信", null, 2, null);
+            Toaster.INSTANCE.show("抱歉，您未安装微信");
         }
         this.finish();
     }
@@ -84,7 +84,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
             // errCode is forwarded unchanged. The event is posted application-wide, keyed by the
             // class name, with zero delay.
             PayResultEvent event = new PayResultEvent(resp.errCode);
-            FlowEventCoreViewModel vm = ApplicationScopeViewModelProvider.INSTANCE.get(FlowEventCoreViewModel.class);
+            FlowEventCoreViewModel vm = ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel.class);
             vm.postEvent(PayResultEvent.class.getName(), event, 0L);
             this.finish();
         }

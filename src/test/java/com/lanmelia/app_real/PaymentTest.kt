@@ -1,0 +1,98 @@
+package com.lanmelia.app_real
+
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import api.ApiService
+import backend.BackendServer
+import com.blankj.utilcode.util.GsonUtils
+import com.lanmelia.app_real.activity.PayWebViewActivity
+import com.lanmelia.app_real.activity.RealMainActivity
+import com.lanmelia.app_real.model.event.HideIAAEvent
+import com.lanmelia.common.TestBackend
+import com.lanmelia.common.flowevent.ApplicationScopeViewModelProvider
+import com.lanmelia.common.flowevent.FlowEventCoreViewModel
+import com.lanmelia.common.model.CreateUserReq
+import com.lanmelia.common.model.PayResultEvent
+import com.lanmelia.common.model.UserInfoModel
+import com.lanmelia.common.webView.RobustWebView
+import com.lanmelia.meet.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.Dispatchers
+import network.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import util.RequestBodyUtil
+import utils.ConfigReader
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    private lateinit var server: BackendServer
+    private lateinit var user: UserInfoModel
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val events get() = ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel::class.java)
+
+    /** The user the splash screen would have created and stored. */
+    @Before
+    fun signedInUser() {
+        server = TestBackend.start()
+        val req = CreateUserReq("057", "pay-device", "meet", "phone", "安卓15", "V1.0.3", "自然量", "", "pay-device", "A")
+        user = TestBackend.onMain { ApiClient.create(ApiService::class.java).createUserOrQuery(RequestBodyUtil.create(GsonUtils.toJson(req))) }.data
+        ConfigReader.get().putObject("user_info", user)
+    }
+
+    private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {
+        PayWebViewActivity.start(server.baseUrl() + "pages/pay.html?plan=a")
+        val page = Robolectric.buildActivity(PayWebViewActivity::class.java, app.nextStartedActivity).setup().get()
+        return page to page.findViewById<android.widget.FrameLayout>(R.id.layout_container)!!.getChildAt(0) as RobustWebView
+    }
+
+    @Test
+    fun buyingOnThePayPageCreatesAnOrderThatStaysUnpaidAndIsReported() {
+        val (page, webView) = payPage()
+        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("app.goBuyVip(1, 'alipay', 1)"))
+        val bridge = shadowOf(webView).getJavascriptInterface("app") as RobustWebView.Bridge
+        val reports = server.accounts().failedReports.size
+        bridge.goBuyVip(1, "alipay", 1)
+        TestBackend.idleUntil { server.accounts().failedReports.size > reports }
+        assertEquals(user.userId, server.accounts().orders.last().userId)
+        assertTrue(server.accounts().failedReports.last().contains("支付宝Code:4000"))
+        assertFalse(ConfigReader.get().getBoolean("is_vip"))
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aPaidSignMakesTheUserVipHidesTheAdsAndOpensTheMainScreen() {
+        val (page, _) = payPage()
+        server.accounts().user(user.userId).signed = true
+        events.postEvent(PayResultEvent::class.java.name, PayResultEvent(0), 0L)
+        TestBackend.idleUntil { page.isFinishing }
+        assertTrue(ConfigReader.get().getBoolean("is_vip"))
+        assertEquals(RealMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        var hidden: HideIAAEvent? = null
+        events.observeEvent<HideIAAEvent>(page, HideIAAEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main, true) { hidden = it }
+        TestBackend.idleUntil { hidden != null }
+        assertEquals(HideIAAEvent(true), hidden)
+    }
+
+    @Test
+    fun weChatEntryWithoutWeChatSaysSoAndItsPayResponseReachesThePayPage() {
+        payPage()
+        val wx = Robolectric.buildActivity(WXPayEntryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity::class.java).putExtra("params", "{}")).setup().get()
+        assertEquals("抱歉，您未安装微信", ShadowToast.getTextOfLatestToast())
+        assertTrue(wx.isFinishing)
+        wx.onResp(PayResp().apply { errCode = -1 })
+        TestBackend.idleUntil { server.accounts().failedReports.any { it.contains("微信Code:-1") } }
+        assertTrue(server.accounts().failedReports.any { it.contains("微信Code:-1") })
+    }
+}
