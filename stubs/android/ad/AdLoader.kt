@@ -7,13 +7,13 @@ import adcallback.AdCallback
 
 /**
  * Stand-in for the app's ad loader over the GroMore SDK (not served here): it loads no ad and
- * reports that to the callback on the main thread, so every flow goes on as after a failed ad.
+ * reports the ad closed on the main thread, so every flow goes on as after an ad.
  */
 class AdLoader(private val activity: Activity, interstitial: Boolean, private val callback: AdCallback) {
     private val main = Handler(Looper.getMainLooper())
 
     fun loadAd(deviceId: String, appId: String, slotId: String, count: Int) {
-        main.post { if (!activity.isDestroyed) callback.onAdFailed() }
+        main.post { if (!activity.isDestroyed) callback.onAdClose() }
     }
 
     fun destroy() {

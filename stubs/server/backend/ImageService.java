@@ -66,6 +66,7 @@ final class ImageService {
                 Map<String, Object> data = new HashMap<>();
                 boolean done = queries.merge(id, 1, Integer::sum) >= 2;
                 data.put("status", done ? 1 : 0);
+                data.put("waiting", done ? "0s" : "2s");
                 if (done) {
                     List<Map<String, String>> urls = new ArrayList<>();
                     for (int n = 0; n < 4; n++) {

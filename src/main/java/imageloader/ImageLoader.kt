@@ -8,4 +8,8 @@ object ImageLoader {
     fun load(view: ImageView, file: File) {
         view.load(file)
     }
+
+    fun load(view: ImageView, url: String) {
+        view.load(url)
+    }
 }

@@ -34,7 +34,7 @@ class RealAiPaintingActivity : BaseActivity() {
     )
 
     override fun initData() {
-        Analytics.track("AI创作模板列表页")
+        Analytics.trackPage("AI创作模板列表页")
         val list = listOf(
             AiPaintingStyleModel(R.mipmap.ai_style_1,"古风"),
             AiPaintingStyleModel(R.mipmap.ai_style_2,"二次元"),
@@ -106,9 +106,9 @@ class RealAiPaintingActivity : BaseActivity() {
             // flag; the keyword and style are not saved on this path.
             if (!ConfigReader.get().getBoolean("is_vip")) {
                 if (ConfigReader.get().getBoolean("isStrategyA"))
-                    PayWebViewActivity.launcher.launch(ConfigReader.get().getString("isPayUrlA"),"AI_PAINTING_ACTIVITY")
+                    PayWebViewActivity.start(ConfigReader.get().getString("isPayUrlA"),"AI_PAINTING_ACTIVITY")
                 else
-                    PayWebViewActivity.launcher.launch(ConfigReader.get().getString("isPayUrlB"),"AI_PAINTING_ACTIVITY")
+                    PayWebViewActivity.start(ConfigReader.get().getString("isPayUrlB"),"AI_PAINTING_ACTIVITY")
             } else {
                 // Both values are stored before start(), so they are in place when the result
                 // screen opens.

@@ -2,19 +2,19 @@ package com.lanmelia.app_real.activity
 
 import adcallback.AdCallback
 import adconfig.AdRequestParams
-import adloader.AdLoader
+import ad.AdLoader
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.lanmelia.app_real.databinding.ActivityRealAiPaintingResultBinding
 import com.lanmelia.app_real.model.ImgUrl
-import helper.ConfigReader
 import helper.ImageSaver
-import helper.Logger
-import helper.Toaster
-import imageload.ImageLoader
-import tracking.Analytics
+import imageloader.ImageLoader
+import util.Logger
+import utils.ConfigReader
+import utils.Toaster
+import analytics.Analytics
 
 class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
 
@@ -29,7 +29,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
      * binding is first touched.
      */
     private val binding by lazy {
-        ActivityRealAiPaintingResultBinding.nj4IGhub(layoutInflater).also {
+        ActivityRealAiPaintingResultBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }
@@ -179,7 +179,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
     private fun initAdHelper() {
         adHelper = AdLoader(this, true, object : AdCallback {
 
-            override fun onShowFail() {
+            override fun onAdFailed() {
                 // 广告展示失败,显示错误状态
                 Logger.log("onShowFail")
                 // pendingAd stays true here, so the next Reset tries the ad again instead of
@@ -187,7 +187,7 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
                 setState(stateError)
             }
 
-            override fun onShowSuccess() {
+            override fun onAdShow() {
                 // 广告展示成功
                 Logger.log("onShowSuccess")
             }
@@ -230,14 +230,14 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
         }
         showLoading()
         // 使用 ImageSaver 保存图片
-        ImageSaver.saveToGallery(
+        ImageSaver.saveToAlbum(
             bitmap,
-            onSuccess = { message ->
+            onSuccess = { path -> ImageSaver.handleSaved(this, path) { message ->
                 dismissLoading()
                 runOnUiThread {
                     Toaster.show(message)
                 }
-            },
+            } },
             onError = { errorMessage ->
                 dismissLoading()
                 runOnUiThread {
@@ -257,8 +257,8 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
         // AdCallback.
         setState(stateLoading)
         //生成文生图使用插屏广告
-        adHelper?.load(ConfigReader.get().getString("oaIdOrImei"),
-            AdRequestParams.getAdSlotId(),AdRequestParams.getAdPlacement(),
+        adHelper?.loadAd(ConfigReader.get().getString("oaIdOrImei"),
+            AdRequestParams.appId(),AdRequestParams.slotId(),
             1)
     }
     private fun fetchResult(){

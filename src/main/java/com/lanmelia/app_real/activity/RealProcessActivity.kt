@@ -14,9 +14,10 @@ import com.lanmelia.app_real.adapter.RealProcessBannerAdapter
 import com.lanmelia.app_real.databinding.ActivityProcessBinding
 import com.lanmelia.common.ui.base.BaseActivity
 import data.ProcessBannerData
-import display.ScreenUtil
-import helper.ConfigReader
-import tracking.EntranceSource
+import com.blankj.utilcode.util.ActivityUtils
+import tracker.EntranceSource
+import util.DensityUtil
+import utils.ConfigReader
 
 class RealProcessActivity : BaseActivity() {
 
@@ -40,7 +41,7 @@ class RealProcessActivity : BaseActivity() {
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewPager.setCurrentItem(0, false)
         binding.viewPager.offscreenPageLimit = 1
-        Analytics.trackPageShow(resources.getString(R.string.new_process_activity_first))
+        Analytics.trackPage(resources.getString(R.string.new_process_activity_first))
         // 监听ViewPager2页面切换
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // The pay page opens only while page index 2 is showing and a leftward drag starts. A
@@ -63,17 +64,17 @@ class RealProcessActivity : BaseActivity() {
                 when (position) {
                     0 -> {
                         binding.tvNext.text = resources.getString(R.string.process_next)
-                        Analytics.trackPageShow(resources.getString(R.string.new_process_activity_first))
+                        Analytics.trackPage(resources.getString(R.string.new_process_activity_first))
                     }
 
                     1 -> {
                         binding.tvNext.text = resources.getString(R.string.process_next)
-                        Analytics.trackPageShow(resources.getString(R.string.new_process_activity_second))
+                        Analytics.trackPage(resources.getString(R.string.new_process_activity_second))
                     }
 
                     else -> {
                         binding.tvNext.text = resources.getString(R.string.process_done)
-                        Analytics.trackPageShow(resources.getString(R.string.new_process_activity_third))
+                        Analytics.trackPage(resources.getString(R.string.new_process_activity_third))
                     }
                 }
             }
@@ -86,23 +87,23 @@ class RealProcessActivity : BaseActivity() {
                 1 -> "新人引导页第二页"
                 else -> "新人引导页第三页"
             }
-            Analytics.trackClick(cur_page_name, "跳过")
+            Analytics.trackEvent(cur_page_name, "跳过")
         }
         //点击下一步
         binding.llNext.setOnClickListener {
             when (binding.viewPager.currentItem) {
                 0 -> {
-                    Analytics.trackClick("新人引导页第一页", "下一步")
+                    Analytics.trackEvent("新人引导页第一页", "下一步")
                     binding.viewPager.setCurrentItem(1, true)
                 }
 
                 1 -> {
-                    Analytics.trackClick("新人引导页第二页", "下一步")
+                    Analytics.trackEvent("新人引导页第二页", "下一步")
                     binding.viewPager.setCurrentItem(2, true)
                 }
 
                 else -> {
-                    Analytics.trackClick("新人引导页第三页", "下一步")
+                    Analytics.trackEvent("新人引导页第三页", "下一步")
                     openPayPage()
                 }
             }
@@ -117,7 +118,7 @@ class RealProcessActivity : BaseActivity() {
         gdtOption.setNativeAdLogoParams(
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtil.dp2px(applicationContext, 13.0f),
+                DensityUtil.dp2px(applicationContext, 13.0f),
                 Gravity.CENTER
             )
         )
@@ -125,7 +126,7 @@ class RealProcessActivity : BaseActivity() {
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
             .setGMAdSlotGDTOption(gdtOption.build())
             .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
-            .setImageAdSize(ScreenUtil.screenWidth(applicationContext).toInt(), 340)
+            .setImageAdSize(DensityUtil.screenWidth(applicationContext), 340)
             .setAdCount(3)
             .setBidNotify(true)
             .build()
@@ -137,10 +138,10 @@ class RealProcessActivity : BaseActivity() {
     private fun openPayPage() {
         // The entrance source is stored before launching, so the pay page can read where the user
         // came from.
-        ConfigReader.get().store("tracker_order_entrance",
+        ConfigReader.get().putString("tracker_order_entrance",
             EntranceSource.NEW_PEOPLE_PROCESS.value)
         // The boolean flag picks which stored pay URL opens: A when true, B otherwise.
-        PayWebViewActivity.launch(if (ConfigReader.get().getBoolean("isStrategyA")) ConfigReader.get()
+        PayWebViewActivity.start(if (ConfigReader.get().getBoolean("isStrategyA")) ConfigReader.get()
             .getString("isPayUrlA") else ConfigReader.get().getString("isPayUrlB"))
         // Finishing here keeps Back from returning to the guide.
         finish()
@@ -167,5 +168,9 @@ class RealProcessActivity : BaseActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    companion object
+    companion object {
+        fun start() {
+            ActivityUtils.startActivity(RealProcessActivity::class.java)
+        }
+    }
 }

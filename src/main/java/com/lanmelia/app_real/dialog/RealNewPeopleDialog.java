@@ -1,6 +1,6 @@
 package com.lanmelia.app_real.dialog;
 
-import log.Logger;
+import util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +15,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -51,6 +52,7 @@ import analytics.Analytics;
 import adconfig.AdRequestParams;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,15 +62,20 @@ public final class RealNewPeopleDialog extends DialogFragment {
 
     private GMUnifiedNativeAd nativeAd;
     private long lastLoadTime;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private ImageView coverImage;
     private VideoView videoView;
 
     @SuppressLint("LongLogTag")
-    private GMSettingConfigCallback configCallback;
+    private GMSettingConfigCallback configCallback = this::loadNativeAd;
 
     private NewPeopleActionListener actionListener;
-    private List<GMNativeAd> adList;
+
+    /** Hears the user's choice: try, or cancel. */
+    public void setActionListener(NewPeopleActionListener listener) {
+        actionListener = listener;
+    }
+    private List<GMNativeAd> adList = new ArrayList<>();
     private RecyclerView feedList;
     private TextView tryButton;
     private FeedAdRecyclerViewAdapter feedAdapter;
@@ -98,10 +105,10 @@ public final class RealNewPeopleDialog extends DialogFragment {
     private void loadAdIfConfigReady() {
         // 广告的config配置文件是否加载成功
         if (GMMediationAdSdk.configLoadSuccess()) {
-            Logger.INSTANCE.debug("load ad 当前config配置存在，直接加载广告");
+            Logger.INSTANCE.log("load ad 当前config配置存在，直接加载广告");
             loadNativeAd();
         } else {
-            Logger.INSTANCE.debug("load ad 当前config配置不存在，正在请求config配置....");
+            Logger.INSTANCE.log("load ad 当前config配置不存在，正在请求config配置....");
             //注册config回调，在config回调中加载广告
             GMMediationAdSdk.registerConfigCallback(configCallback);
         }
@@ -187,18 +194,16 @@ public final class RealNewPeopleDialog extends DialogFragment {
         // already been saved.
         dismissAllowingStateLoss();
         actionListener.onTry();
-        throw null;
     }
 
     private void onCancelClick() {
         dismissAllowingStateLoss();
         actionListener.cancel();
-        throw null;
     }
 
     private void loadNativeAd() {
         // Each call creates a new ad object and replaces the previous one.
-        nativeAd = new GMUnifiedNativeAd(CommonApplication.Companion.getContext(), AdRequestParams.INSTANCE.getSlotId());
+        nativeAd = new GMUnifiedNativeAd(CommonApplication.Companion.getContext(), AdRequestParams.INSTANCE.slotId());
 
         // The ad logo box is 40 × 13 dp, placed in the top-right corner.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UIUtils.dip2px(CommonApplication.Companion.getContext(), 40),
@@ -211,7 +216,7 @@ public final class RealNewPeopleDialog extends DialogFragment {
                 .setAdCount(1)//1到3条
                 .build();
 
-        Analytics.logRequest(AdRequestParams.INSTANCE.getSlotId(), AdRequestParams.INSTANCE.getPlacement(), (int) System.currentTimeMillis());
+        Analytics.trackEvent("feed_ad_request", AdRequestParams.INSTANCE.slotId());
 
         if (nativeAd != null) {
             nativeAd.loadAd(adSlotNative, new GMNativeAdLoadCallback() {
@@ -219,20 +224,20 @@ public final class RealNewPeopleDialog extends DialogFragment {
                 public void onAdLoaded(List<? extends GMNativeAd> ads) {
                     // 信息流广告加载成功
                     if (ads.isEmpty()) {
-                        Logger.INSTANCE.debug("on FeedAdLoaded: ad is null!");
+                        Logger.INSTANCE.log("on FeedAdLoaded: ad is null!");
                         return;
                     }
 
                     for (GMNativeAd ad : ads) {
                         ShowEcpm showEcpm = ad.getShowEcpm();
                         if (showEcpm != null) {
-                            Logger.INSTANCE.debug("adNetworkPlatformName: " + showEcpm.getAdNetworkPlatformName() + "   adNetworkRitId：" + showEcpm.getAdNetworkRitId() + "   preEcpm: " + showEcpm.getPreEcpm());
+                            Logger.INSTANCE.log("adNetworkPlatformName: " + showEcpm.getAdNetworkPlatformName() + "   adNetworkRitId：" + showEcpm.getAdNetworkRitId() + "   preEcpm: " + showEcpm.getPreEcpm());
                         }
                     }
 
                     int adCount = ads.size();
 
-                    Logger.INSTANCE.info("onAdLoaded feed adCount=" + adCount);
+                    Logger.INSTANCE.log("onAdLoaded feed adCount=" + adCount);
 
                     // The list is replaced in place, not reassigned, because the adapter holds
                     // this same instance.
@@ -242,7 +247,7 @@ public final class RealNewPeopleDialog extends DialogFragment {
                         feedAdapter.notifyDataSetChanged();
                     }
                     if (nativeAd != null) {
-                        Logger.INSTANCE.debug("feed adLoadInfos: " + nativeAd.getAdLoadInfoList());
+                        Logger.INSTANCE.log("feed adLoadInfos: " + nativeAd.getAdLoadInfoList());
                     }
                     // Only successful loads update this time; failures leave it unchanged.
                     lastLoadTime = System.currentTimeMillis();
@@ -251,9 +256,9 @@ public final class RealNewPeopleDialog extends DialogFragment {
                 @Override
                 public void onAdLoadedFail(AdError adError) {
                     // 信息流广告加载失败回调
-                    Logger.INSTANCE.debug("load feed ad error : " + adError.code + ", " + adError.message);
+                    Logger.INSTANCE.log("load feed ad error : " + adError.code + ", " + adError.message);
                     if (nativeAd != null) {
-                        Logger.INSTANCE.debug("feed adLoadInfos: " + nativeAd.getAdLoadInfoList());
+                        Logger.INSTANCE.log("feed adLoadInfos: " + nativeAd.getAdLoadInfoList());
                     }
                 }
             });
@@ -285,8 +290,6 @@ public final class RealNewPeopleDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // 此处总是抛出 NullPointerException
-        throw null;
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RealTransitionModel : BaseViewModel() {
+open class RealTransitionModel : BaseViewModel() {
 
 
     private class ChangeBgTypeToken : TypeToken<BaiduChangeBgModel>() {

@@ -1,0 +1,158 @@
+package com.lanmelia.app_real
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import coil.result
+import com.lanmelia.app_real.activity.PayWebViewActivity
+import com.lanmelia.app_real.activity.RealAiPaintingActivity
+import com.lanmelia.app_real.activity.RealAiPaintingResultActivity
+import com.lanmelia.app_real.activity.RealProcessActivity
+import com.lanmelia.app_real.dialog.RealNewPeopleDialog
+import com.lanmelia.common.TestBackend
+import com.lanmelia.common.activity.AboutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import utils.ConfigReader
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AiPaintingAndNewUserTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun backend() {
+        TestBackend.start()
+    }
+
+    private fun <T : View> android.app.Activity.view(id: Int): T = findViewById(id)!!
+
+    @Test
+    fun paintingInputCountsTipsChecksAndSendsNonVipToThePayPage() {
+        RealAiPaintingActivity.start()
+        val input = Robolectric.buildActivity(RealAiPaintingActivity::class.java, app.nextStartedActivity).setup().get()
+        val text = input.view<EditText>(R.id.etInput)
+        text.setText("夜空")
+        assertEquals("2/30", input.view<TextView>(R.id.tvNumAndClear).text.toString())
+        input.view<View>(R.id.tvNumAndClear).performClick()
+        assertEquals("", text.text.toString())
+        input.view<View>(R.id.tvStartPaint).performClick()
+        assertEquals("请输入作画主题", ShadowToast.getTextOfLatestToast())
+        input.view<View>(R.id.tvTip).performClick()
+        assertEquals("花花草草", text.text.toString())
+        input.view<View>(R.id.tvStartPaint).performClick()
+        assertEquals("请选择作画风格", ShadowToast.getTextOfLatestToast())
+
+        val styles = input.view<RecyclerView>(R.id.rvStyle)
+        styles.measure(0, 0); styles.layout(0, 0, 1000, 2000)
+        styles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        ConfigReader.get().putString("isPayUrlB", "http://127.0.0.1/pay-b")
+        input.view<View>(R.id.tvStartPaint).performClick()
+        val pay = app.nextStartedActivity
+        assertEquals(PayWebViewActivity::class.java.name, pay.component!!.className)
+        assertEquals("AI_PAINTING_ACTIVITY", pay.getStringExtra("extra_destination"))
+
+        ConfigReader.get().putBoolean("is_vip", true)
+        input.view<View>(R.id.tvStartPaint).performClick()
+        assertEquals(RealAiPaintingResultActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("花花草草", ConfigReader.get().getString("ai_painting_keyword"))
+        assertEquals("油画", ConfigReader.get().getString("ai_painting_style"))
+    }
+
+    private fun shownUrl(screen: RealAiPaintingResultActivity) = screen.view<ImageView>(R.id.ivPreView).result?.request?.data as String?
+
+    private fun idleUntilShown(screen: RealAiPaintingResultActivity, done: (String) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (shownUrl(screen)?.let(done) != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun paintingResultRunsTheTaskPagesRegeneratesSavesAndShowsAFailure() {
+        ConfigReader.get().putString("ai_painting_keyword", "海边的日落")
+        ConfigReader.get().putString("ai_painting_style", "水彩画")
+        RealAiPaintingResultActivity.start()
+        val screen = Robolectric.buildActivity(RealAiPaintingResultActivity::class.java, app.nextStartedActivity).setup().get()
+        assertEquals("关键词: 海边的日落", screen.view<TextView>(R.id.tvKeyword).text.toString())
+        idleUntilShown(screen) { it.endsWith("n=0" + it.substringAfter("n=0")) }
+        val first = shownUrl(screen)!!
+        assertTrue(first.contains("n=0"))
+
+        screen.view<View>(R.id.tvNext).performClick()
+        idleUntilShown(screen) { it.contains("n=1") }
+        assertEquals(first.replace("n=0", "n=1"), shownUrl(screen))
+
+        screen.view<View>(R.id.tvSave).performClick()
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+
+        screen.view<View>(R.id.tvReset).performClick()
+        idleUntilShown(screen) { it.substringBefore("&n=") != first.substringBefore("&n=") }
+        assertNotEquals(first.substringBefore("&n="), shownUrl(screen)!!.substringBefore("&n="))
+
+        ConfigReader.get().putString("ai_painting_keyword", "")
+        RealAiPaintingResultActivity.start()
+        val failed = Robolectric.buildActivity(RealAiPaintingResultActivity::class.java, app.nextStartedActivity).setup().get()
+        TestBackend.idleUntil { failed.view<View>(R.id.llErrorContainer).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, failed.view<View>(R.id.llErrorContainer).visibility)
+    }
+
+    @Test
+    fun newUserGuidePagesThroughItsVideosAndEndsOnThePayPage() {
+        RealProcessActivity.start()
+        val guide = Robolectric.buildActivity(RealProcessActivity::class.java, app.nextStartedActivity).setup().get()
+        val pager = guide.view<ViewPager2>(R.id.viewPager)
+        assertEquals(3, pager.adapter!!.itemCount)
+        guide.view<View>(R.id.ll_next).performClick()
+        guide.view<View>(R.id.ll_next).performClick()
+        assertEquals(2, pager.currentItem)
+        assertEquals(guide.getString(R.string.process_done), guide.view<TextView>(R.id.tv_next).text.toString())
+        guide.view<View>(R.id.ll_next).performClick()
+        assertTrue(guide.isFinishing)
+        assertEquals(PayWebViewActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("NEW_PEOPLE_PROCESS", ConfigReader.get().getString("tracker_order_entrance"))
+
+        RealProcessActivity.start()
+        val skipped = Robolectric.buildActivity(RealProcessActivity::class.java, app.nextStartedActivity).setup().get()
+        skipped.view<View>(R.id.tv_right_done).performClick()
+        assertTrue(skipped.isFinishing)
+        assertEquals(PayWebViewActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun newUserDialogPlaysItsVideoAndHandsTryAndCancelToItsListener() {
+        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val heard = mutableListOf<String>()
+        for (button in listOf(R.id.tv_try, R.id.tv_cancel)) {
+            val dialog = RealNewPeopleDialog()
+            dialog.setActionListener(object : RealNewPeopleDialog.NewPeopleActionListener {
+                override fun onTry() { heard += "try" }
+                override fun cancel() { heard += "cancel" }
+            })
+            dialog.show(host.supportFragmentManager, "new_people")
+            shadowOf(Looper.getMainLooper()).idle()
+            val video = dialog.requireView().findViewById<VideoView>(R.id.videoView)
+            assertTrue(shadowOf(video).videoURIString.endsWith("/" + R.raw.news))
+            dialog.requireView().findViewById<View>(button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!dialog.isAdded)
+        }
+        assertEquals(listOf("try", "cancel"), heard)
+    }
+}
