@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend replacement: a plain stand-in for the image AI service (no served package
  * does that work). Each answer is computed from the posted photo or prompt, in the service's reply
  * format: body segmentation clears the pixels close to the photo's border colour, cartoon face
- * posterizes the photo, text-to-image paints plain pictures whose colours come from the prompt.
+ * posterizes the photo, colourising stretches each channel's contrast, dehazing darkens and
+ * saturates, text-to-image paints plain pictures whose colours come from the prompt.
  */
 final class ImageService {
     private static final Gson GSON = new Gson();
@@ -82,6 +83,10 @@ final class ImageService {
             } else if (path.equals("/ai/selfie_anime")) {
                 reply.put("log_id", System.nanoTime());
                 reply.put("image", Base64.getEncoder().encodeToString(png(posterize(photo))));
+            } else if (path.equals("/ai/colourize") || path.equals("/ai/dehaze")) {
+                reply.put("log_id", System.nanoTime());
+                BufferedImage result = path.equals("/ai/colourize") ? stretch(photo) : dehaze(photo);
+                reply.put("image", Base64.getEncoder().encodeToString(png(result)));
             } else {
                 error(reply, 404, "unknown call " + path);
             }
@@ -110,6 +115,45 @@ final class ImageService {
         BufferedImage out = new BufferedImage(photo.getWidth(), photo.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < photo.getHeight(); y++) {
             for (int x = 0; x < photo.getWidth(); x++) out.setRGB(x, y, photo.getRGB(x, y) & 0xC0C0C0 | 0x202020);
+        }
+        return out;
+    }
+
+    /** Each colour channel stretched to the full 0..255 range. */
+    static BufferedImage stretch(BufferedImage photo) {
+        int[] min = {255, 255, 255}, max = {0, 0, 0};
+        for (int y = 0; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                int c = photo.getRGB(x, y);
+                for (int i = 0; i < 3; i++) { int v = c >> 16 - 8 * i & 255; min[i] = Math.min(min[i], v); max[i] = Math.max(max[i], v); }
+            }
+        }
+        BufferedImage out = new BufferedImage(photo.getWidth(), photo.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                int c = photo.getRGB(x, y), rgb = 0;
+                for (int i = 0; i < 3; i++) {
+                    int v = c >> 16 - 8 * i & 255;
+                    rgb = rgb << 8 | (max[i] > min[i] ? (v - min[i]) * 255 / (max[i] - min[i]) : v);
+                }
+                out.setRGB(x, y, rgb);
+            }
+        }
+        return out;
+    }
+
+    /** Darker and more saturated: each channel pushed away from the pixel's grey, then scaled down. */
+    static BufferedImage dehaze(BufferedImage photo) {
+        BufferedImage out = new BufferedImage(photo.getWidth(), photo.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                int c = photo.getRGB(x, y), grey = ((c >> 16 & 255) + (c >> 8 & 255) + (c & 255)) / 3, rgb = 0;
+                for (int i = 0; i < 3; i++) {
+                    int v = c >> 16 - 8 * i & 255;
+                    rgb = rgb << 8 | Math.max(0, Math.min(255, (grey + (v - grey) * 3 / 2) * 4 / 5));
+                }
+                out.setRGB(x, y, rgb);
+            }
         }
         return out;
     }

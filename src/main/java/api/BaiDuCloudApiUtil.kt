@@ -13,7 +13,7 @@ import java.io.IOException
 
 /**
  * The app's client for the image service (on the backend's base_url): body segmentation, cartoon
- * face and text-to-image. Blocking calls, made off the main thread.
+ * face, colourising, dehazing and text-to-image. Blocking calls, made off the main thread.
  */
 object BaiDuCloudApiUtil {
     private val client = OkHttpClient()
@@ -23,6 +23,12 @@ object BaiDuCloudApiUtil {
 
     /** The reply (JSON of BaiduCartoonFaceModel) for the photo at [path]. */
     fun cartoon(path: String?): String? = postImage("ai/selfie_anime", path)
+
+    /** Colourises the photo at [path]; hands on the Base64 picture. */
+    fun requestEnhance(path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) = imageReply("ai/colourize", path, onSuc, onFail)
+
+    /** Clears the haze of the photo at [path]; hands on the Base64 picture. */
+    fun requestDehaze(path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) = imageReply("ai/dehaze", path, onSuc, onFail)
 
     /** Starts drawing [text] in [style]; hands on the task id. */
     fun createVilgAiTask(text: String, style: String, onSuc: (Int) -> Unit, onFail: (String) -> Unit) {
@@ -38,6 +44,15 @@ object BaiDuCloudApiUtil {
             ?: return onFail("网络异常，请检查网络设置")
         if (!reply.has("data")) return onFail(reply.optString("error_msg"))
         onSuc(GsonUtils.fromJson(reply.toString(), QueryVilgAiModel::class.java))
+    }
+
+    private fun imageReply(endpoint: String, path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) {
+        val reply = try {
+            JSONObject(postImage(endpoint, path) ?: "{}")
+        } catch (e: IOException) {
+            return onFail("网络异常，请检查网络设置")
+        }
+        reply.optString("image").ifEmpty { return onFail(reply.optString("error_msg")) }.let(onSuc)
     }
 
     private fun postImage(endpoint: String, path: String?): String? {

@@ -3,6 +3,7 @@ package utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 object BitmapLoader {
@@ -15,5 +16,12 @@ object BitmapLoader {
         } catch (e: IllegalArgumentException) {
             null
         }
+    }
+
+    /** The bitmap as Base64 JPEG data, the form [load] reads back. */
+    fun encode(bitmap: Bitmap, quality: Int): String {
+        val out = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
     }
 }

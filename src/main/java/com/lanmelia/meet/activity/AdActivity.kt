@@ -1,6 +1,5 @@
 package com.lanmelia.meet.activity
 
-import android.view.LayoutInflater
 import com.lanmelia.common.ui.base.BaseActivity
 import com.lanmelia.meet.databinding.ActivityAdBinding
 
@@ -8,11 +7,9 @@ class AdActivity : BaseActivity() {
 
     companion object
 
-    // 通过反射创建 ViewBinding，并在首次访问时设置为内容视图
+    // 创建 ViewBinding，并在首次访问时设置为内容视图
     private val binding: ActivityAdBinding by lazy {
-        (ActivityAdBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityAdBinding).apply {
+        ActivityAdBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }

@@ -3,7 +3,6 @@ package com.lanmelia.meet.activity
 import analytics.Analytics
 import android.Manifest
 import android.os.Build
-import android.view.LayoutInflater
 import android.view.Surface
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -18,15 +17,17 @@ import com.lanmelia.common.ui.base.BaseActivity
 import com.lanmelia.common.ui.widgets.PermissionDialog
 import com.lanmelia.meet.databinding.ActivityCameraBinding
 import com.tencent.bugly.crashreport.CrashReport
-import constant.FunctionType
-import event.FunTypeMsgEvent
-import iU2RIruB.WxqN
-import util.AlbumPicker
-import util.AspectRatioHelper
-import util.PhotoFileHelper
+import camera.AspectRatioHelper
+import camera.ImagePathProvider
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+import config.FunctionConfig
+import constants.ModeCode
 import util.StatusBarHelper
-import util.Toaster
-import Whmf.C
+import utils.AlbumSelector
+import utils.Toaster
 import java.io.File
 
 class CameraActivity : BaseActivity() {
@@ -38,12 +39,10 @@ class CameraActivity : BaseActivity() {
     }
 
     /**
-     * 通过反射创建 ViewBinding，并在首次访问时设置为内容视图
+     * 创建 ViewBinding，并在首次访问时设置为内容视图
      */
     private val binding: ActivityCameraBinding by lazy {
-        (ActivityCameraBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityCameraBinding).apply {
+        ActivityCameraBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
@@ -59,17 +58,17 @@ class CameraActivity : BaseActivity() {
 
     override fun initData() {
         // 按当前功能类型上报拍摄页埋点
-        when (FunTypeMsgEvent.type) {
-            FunctionType.PEOPLE_SEGMENT_CODE.code -> Analytics.trackScreen("人物抠图拍摄页")
-            FunctionType.REPLACE_BG_CODE.code -> Analytics.trackScreen("百变草原拍摄页")
-            FunctionType.DEHAZE_CODE.code -> Analytics.trackEvent("图像去雾拍摄页")
-            FunctionType.ENHANCE_CODE.code -> Analytics.trackEvent("黑白上色拍摄页")
+        when (FunctionConfig.currentCode) {
+            ModeCode.PEOPLE_SEGMENT_CODE.code -> Analytics.trackPage("人物抠图拍摄页")
+            ModeCode.REPLACE_BG_CODE.code -> Analytics.trackPage("百变草原拍摄页")
+            ModeCode.DEHAZE_CODE.code -> Analytics.trackPage("图像去雾拍摄页")
+            ModeCode.ENHANCE_CODE.code -> Analytics.trackPage("黑白上色拍摄页")
         }
     }
 
     override fun initView() {
         // 设置状态栏透明，并采用深色模式
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.transparentStatusBar(this)
         StatusBarHelper.setLightMode(this, false)
 
         // 标题栏初始化
@@ -116,7 +115,7 @@ class CameraActivity : BaseActivity() {
             // Clearing earlier bindings first means a flip or a repeat start swaps the use cases
             // instead of adding a second set.
             cameraProvider?.unbindAll()
-            val aspectRatio = AspectRatioHelper.getAspectRatio(this)
+            val aspectRatio = AspectRatioHelper.aspectRatio(this)
             // display is null until the view is attached; ROTATION_0 is used then.
             val rotation = binding.previewView.display?.rotation ?: Surface.ROTATION_0
 
@@ -156,9 +155,9 @@ class CameraActivity : BaseActivity() {
     private fun handleCameraAction() {
         // All three permissions are checked again on every press, so a permission revoked in
         // settings shows the dialog again.
-        if (C.nj4IGhub(this, Manifest.permission.CAMERA) &&
-            C.nj4IGhub(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-            C.nj4IGhub(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionX.isGranted(this, Manifest.permission.CAMERA) &&
+            PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+            PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         ) {
             when (cameraMode) {
                 0 -> takePhoto()
@@ -167,7 +166,7 @@ class CameraActivity : BaseActivity() {
         } else {
             val message = getString(R.string.permission_camera)
             val dialogListener = object : PermissionDialog.PermissionActionListener {
-                override fun onConfirm() {
+                override fun onAgree() {
                     requestPermissionsFromDialog()
                 }
                 override fun cancel() {
@@ -184,7 +183,7 @@ class CameraActivity : BaseActivity() {
      */
     private fun takePhoto() {
         // A new path per shot, so one photo never overwrites another.
-        val filePath = PhotoFileHelper.createPhotoPath()
+        val filePath = ImagePathProvider.newImagePath()
         val fileOutputOptions = ImageCapture.OutputFileOptions.Builder(File(filePath)).build()
 
         // Callbacks run on the main executor, so toasts and starting the next screen happen on the
@@ -230,19 +229,15 @@ class CameraActivity : BaseActivity() {
      * 处理相册权限：已授权则直接打开相册，否则展示权限说明对话框
      */
     private fun handleAlbumPermissions(permission1: String, permission2: String) {
-        if (C.nj4IGhub(this, permission1) &&
-            C.nj4IGhub(this, permission2)
+        if (PermissionX.isGranted(this, permission1) &&
+            PermissionX.isGranted(this, permission2)
         ) {
-            AlbumPicker.openAlbum(this) { file ->
-                PhotoGeneratingActivity.start2(file, 2)
-            }
+            openAlbum()
         } else {
             val message = getString(R.string.permission_album)
             val dialogListener = object : PermissionDialog.PermissionActionListener {
-                override fun onConfirm() {
-                    AlbumPicker.openAlbum(this@CameraActivity) { file ->
-                        PhotoGeneratingActivity.start2(file, 2)
-                    }
+                override fun onAgree() {
+                    openAlbum()
                 }
                 // Cancelling keeps the camera screen open.
                 override fun cancel() { }
@@ -250,6 +245,19 @@ class CameraActivity : BaseActivity() {
             PermissionDialog(message, dialogListener).show(supportFragmentManager, "PermissionDialog")
         }
     }
+
+    /**
+     * 打开相册，选中的第一张图片（有压缩图时用压缩图）进入照片生成页面
+     */
+    private fun openAlbum() = AlbumSelector.openAlbum(this, object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>?) {
+            val media = result?.firstOrNull() ?: return
+            PhotoGeneratingActivity.start2(if (media.isCompressed) media.compressPath else media.realPath, 2)
+        }
+
+        override fun onCancel() {
+        }
+    })
 
     /**
      * 从权限对话框申请所需权限
@@ -269,16 +277,16 @@ class CameraActivity : BaseActivity() {
         )
         // Same three permissions as the check in handleCameraAction, so a full grant lets the next
         // press pass it.
-        C.J(this)
-            .R(permissions)
-            .o3RmJg { scope, deniedList -> onPermissionDenied(scope, deniedList) }
-            .h { allGranted, grantedList, deniedList -> onPermissionResult(allGranted, grantedList, deniedList) }
+        PermissionX.init(this)
+            .permissions(permissions)
+            .onExplainRequestReason { scope, deniedList -> onPermissionDenied(scope, deniedList) }
+            .request { allGranted, grantedList, deniedList -> onPermissionResult(allGranted, grantedList, deniedList) }
     }
 
     /**
      * 权限被拒绝后的提示回调
      */
-    private fun onPermissionDenied(scope: WxqN, deniedList: List<String>) {
+    private fun onPermissionDenied(scope: ExplainScope, deniedList: List<String>) {
         Toaster.show(getString(R.string.人物抠图请前往系统设置中打开权限))
     }
 

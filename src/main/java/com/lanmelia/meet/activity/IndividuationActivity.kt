@@ -1,6 +1,5 @@
 package com.lanmelia.meet.activity
 
-import android.view.LayoutInflater
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
@@ -8,17 +7,16 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.lanmelia.common.ui.base.BaseActivity
 import com.lanmelia.meet.R
 import com.lanmelia.meet.databinding.ActivityIndividuationBinding
-import util.ConfigReader
+import utils.ConfigReader
 
 /**
  * Flips the stored "individuation" flag on each tap and shows the matching on or off image.
  */
 class IndividuationActivity : BaseActivity() {
 
-    // The binding's inflate method is looked up by name and its root becomes the content view
+    // The binding is inflated and its root becomes the content view on first access
     private val binding by lazy {
-        (ActivityIndividuationBinding::class.java.getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityIndividuationBinding).apply {
+        ActivityIndividuationBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
@@ -48,7 +46,7 @@ class IndividuationActivity : BaseActivity() {
           // The old value is read before the write, so the branch below picks the image for the
           // new value, which is its negation.
           val data = ConfigReader.getInstance().getBoolean("individuation")
-        ConfigReader.getInstance().put("individuation", !data)
+        ConfigReader.getInstance().putBoolean("individuation", !data)
         if (!data) {
             Coil.imageLoader(binding.ivIndividuation.context).enqueue(ImageRequest.Builder(binding.ivIndividuation.context).data(R.drawable.individuation_on).target(binding.ivIndividuation).build())
 

@@ -1,6 +1,5 @@
 package com.lanmelia.meet.activity
 
-import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -15,10 +14,9 @@ import util.AppBootstrap
 import util.StatusBarHelper
 
 open class MainActivity : BaseActivity() {
-    // The binding's inflate method is looked up by name and its root becomes the content view
+    // The binding is inflated and its root becomes the content view on first access
     private val binding by lazy {
-        (ActivityMainBinding::class.java.getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityMainBinding).apply {
+        ActivityMainBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
@@ -35,7 +33,7 @@ open class MainActivity : BaseActivity() {
     }
 
     override fun initView() {
-        StatusBarHelper.setup(this)
+        StatusBarHelper.transparentStatusBar(this)
         StatusBarHelper.setLightMode(this, true)
 
         initFragments()

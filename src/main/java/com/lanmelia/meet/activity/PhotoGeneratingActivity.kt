@@ -1,14 +1,14 @@
 package com.lanmelia.meet.activity
 
 import ad.AdLoader
-import adparams.AdRequestParams
+import adconfig.AdRequestParams
+import adcallback.AdCallback
 import analytics.Analytics
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.CountDownTimer
 import androidx.activity.viewModels
-import callback.AdCallback
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
@@ -20,13 +20,14 @@ import com.lanmelia.common.ui.base.BaseActivity
 import com.lanmelia.meet.R
 import com.lanmelia.meet.databinding.LayoutGeneratePictureWaitingBinding
 import com.lanmelia.meet.viewmodel.PhotoGeneratingViewModel
-import constant.GenerateType
+import config.FunctionConfig
+import constants.ModeCode
 import data.GenerateRepository
 import utils.BitmapLoader
 import utils.ConfigReader
-import com.lanmelia.meet.activity.ImageProcessor
+import helper.ImageSaver
 import utils.ImageSizeHelper
-import utils.Logger
+import util.Logger
 import utils.Toaster
 
 class PhotoGeneratingActivity : BaseActivity() {
@@ -39,7 +40,7 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     private val viewModel: PhotoGeneratingViewModel by viewModels()
     var filePath = ""
-    var generateType = GenerateType.REPLACE_BG_CODE.code
+    var generateType = ModeCode.REPLACE_BG_CODE.code
     private lateinit var countDownTimer: CountDownTimer
     private var progress = 0
     private var isResult = false
@@ -60,11 +61,11 @@ class PhotoGeneratingActivity : BaseActivity() {
                 0.0F,
                 0.0F
             )
-            // destFilePath is only set if convertBitmap calls onSuccess before it returns;
+            // destFilePath is only set if saveToAlbum calls onSuccess before it returns;
             // otherwise this method returns "" and processAndGenerate finishes.
-            ImageProcessor.convertBitmap(bitmap, onSuccess = {
+            ImageSaver.saveToAlbum(bitmap, onSuccess = {
                 destFilePath = processImage(it)
-            }, onFailure = {
+            }, onError = {
                 Toaster.show(it)
             })
         } else {
@@ -78,7 +79,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         adLoader?.loadAd(
             oaIdOrImei,
             AdRequestParams.appId(),
-            AdRequestParams.placementId(),
+            AdRequestParams.slotId(),
             1
         )
     }
@@ -101,9 +102,8 @@ class PhotoGeneratingActivity : BaseActivity() {
     private fun processImage(filePath: String): String {
         var filePath = filePath
         val isExceed = ImageSizeHelper.isOversized(filePath)
-        // With neither flag set, the path is returned unchanged; otherwise the result is a base64
-        // string from convertBitmap, or "" on any failure. filePath can therefore hold either
-        // form.
+        // With neither flag set, the path is returned unchanged; otherwise the result is the path
+        // of a new file from saveToAlbum, or "" on any failure.
         if (isBackLens || isExceed) {
             val bitmap = if (isBackLens) {
                 val cameraBmp = ImageProcessor.decodeBitmap(this, filePath, true)
@@ -120,8 +120,8 @@ class PhotoGeneratingActivity : BaseActivity() {
                 filePath = ""
             }
             bitmap?.let {
-                ImageProcessor.convertBitmap(bitmap, { base64 ->
-                    filePath = base64
+                ImageSaver.saveToAlbum(bitmap, { path ->
+                    filePath = path
                 }, {
                     Toaster.show(it)
                     filePath = ""
@@ -133,25 +133,25 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     private fun observeViewModel() {
         // An error closes the screen without showing a result.
-        viewModel.errorMessage.observe(this) { message ->
+        viewModel.getErrorMessage().observe(this) { message ->
             Toaster.show(message)
             cancelTimer()
             finish()
         }
 
-        viewModel.bitmapLiveData.observe(this) {
+        viewModel.getBitmapLiveData().observe(this) {
             finishWithResult(BitmapLoader.encode(it, 100))
         }
 
-        viewModel.dehazeResult.observe(this) {
+        viewModel.getDehazeResult().observe(this) {
             finishWithResult(it)
         }
 
-        viewModel.enhanceResult.observe(this) {
+        viewModel.getEnhanceResult().observe(this) {
             finishWithResult(it)
         }
 
-        viewModel.segmentResult.observe(this) {
+        viewModel.getSegmentResult().observe(this) {
             finishWithResult(it)
         }
     }
@@ -169,7 +169,7 @@ class PhotoGeneratingActivity : BaseActivity() {
             return
         }
         if (enterType == 3) {
-            ImageProcessor.saveImage(this, filePath) {
+            ImageSaver.handleSaved(this, filePath) {
             }
         }
 
@@ -180,40 +180,39 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     override fun initData() {
         when (generateType) {
-            GenerateType.PEOPLE_SEGMENT_CODE.code -> {
-                Analytics.trackPeopleSegmentPage("人像抠图生成页")
+            ModeCode.PEOPLE_SEGMENT_CODE.code -> {
+                Analytics.trackPage("人像抠图生成页")
             }
 
-            GenerateType.REPLACE_BG_CODE.code -> {
-                Analytics.trackReplaceBgPage("百变草药生成页")
+            ModeCode.REPLACE_BG_CODE.code -> {
+                Analytics.trackPage("百变草药生成页")
             }
 
-            GenerateType.DEHAZE_CODE.code -> {
-                Analytics.trackDehazePage("图像去雾生成页")
+            ModeCode.DEHAZE_CODE.code -> {
+                Analytics.trackPage("图像去雾生成页")
             }
 
-            GenerateType.ENHANCE_CODE.code -> {
-                Analytics.trackEnhancePage("黑白上色生成页")
+            ModeCode.ENHANCE_CODE.code -> {
+                Analytics.trackPage("黑白上色生成页")
             }
         }
         processAndGenerate()
     }
 
     override fun initView() {
-        // The type comes from GenerateRepository, not the intent, and replaces the default set at
-        // 41.
-        generateType = GenerateRepository.generateType()
+        // The type comes from FunctionConfig, not the intent, and replaces the field's default.
+        generateType = FunctionConfig.currentCode
         filePath = intent.getStringExtra("filePath").orEmpty()
         isResult = intent.getBooleanExtra("isResult", false)
         isBackLens = intent.getBooleanExtra("isBackLens", false)
         enterType = intent.getIntExtra("enterType", 0)
         // Animated loading image: ImageDecoder on API 28+, GifDecoder below
-        val imageLoader = ImageLoader.Builder(binding.ivLoading.context)
+        val imageLoader = ImageLoader.Builder(binding.pictureImage.context)
             .components {
                 add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
             }
             .build()
-        binding.ivLoading.load(R.drawable.waiting_template_bg, imageLoader)
+        binding.pictureImage.load(R.drawable.waiting_template_bg, imageLoader)
 
         // The timer must start before the observers are registered, because every observer path
         // calls cancelTimer on the lateinit countDownTimer.
@@ -256,19 +255,19 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     private fun startGeneration() {
         when (generateType) {
-            GenerateType.PEOPLE_SEGMENT_CODE.code -> {
+            ModeCode.PEOPLE_SEGMENT_CODE.code -> {
                 viewModel.requestPeopleSegmentData(filePath)
             }
 
-            GenerateType.REPLACE_BG_CODE.code -> {
+            ModeCode.REPLACE_BG_CODE.code -> {
                 viewModel.requestChangeBgData(filePath, GenerateRepository.currentBackground().httpUrl)
             }
 
-            GenerateType.DEHAZE_CODE.code -> {
+            ModeCode.DEHAZE_CODE.code -> {
                 viewModel.requestDehazeData(filePath)
             }
 
-            GenerateType.ENHANCE_CODE.code -> {
+            ModeCode.ENHANCE_CODE.code -> {
                 viewModel.requestEnhanceData(filePath)
             }
         }
@@ -276,8 +275,8 @@ class PhotoGeneratingActivity : BaseActivity() {
 
     private fun initAdHelper() {
         adLoader = AdLoader(this, true, object : AdCallback {
-            override fun onShowSuccess() {
-                Logger.d("onShowSuccess")
+            override fun onAdShow() {
+                Logger.log("onAdShow")
             }
 
             override fun onAdClose() {

@@ -1,7 +1,6 @@
 package com.lanmelia.meet.activity
 
-import analytics.logEvent
-import analytics.reportEvent
+import analytics.Analytics
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import com.lanmelia.common.ui.base.BaseActivity
@@ -42,28 +41,28 @@ class TransitionActivity : BaseActivity() {
         // the layout's default title, text and image as they are.
         when (FunctionConfig.currentCode) {
             ModeCode.DEHAZE_CODE.code -> {
-                reportEvent("图像去雾结果页")
+                Analytics.trackPage("图像去雾结果页")
                 binding.titleBar.setTitle("图像去雾")
                 binding.titleText.setText(getString(R.string.template_dehaze))
                 binding.imageView.setImageResource(R.drawable.template_dehaze)
             }
 
             ModeCode.ENHANCE_CODE.code -> {
-                reportEvent("黑白上色结果页")
+                Analytics.trackPage("黑白上色结果页")
                 binding.titleBar.setTitle("黑白上色")
                 binding.titleText.setText(getString(R.string.template_enhance))
                 binding.imageView.setImageResource(R.drawable.template_enhance)
             }
 
             ModeCode.PEOPLE_SEGMENT_CODE.code -> {
-                logEvent("人物抠图结果页")
+                Analytics.trackPage("人物抠图结果页")
                 binding.titleBar.setTitle("人物抠图")
                 binding.titleText.setText(getString(R.string.template_people_segment))
                 binding.imageView.setImageResource(R.drawable.template_people_segment)
             }
 
             ModeCode.REPLACE_BG_CODE.code -> {
-                logEvent("百变草原结果页")
+                Analytics.trackPage("百变草原结果页")
                 binding.titleBar.setTitle("百变草原")
                 binding.titleText.setText(getString(R.string.template_replace_bg))
                 binding.imageView.setImageResource(R.drawable.template_replace_bg)
@@ -80,7 +79,7 @@ class TransitionActivity : BaseActivity() {
     }
 
     fun bindSelectImageClick() {
-        val view = binding.tvSelectImg
+        val view = binding.contentText
         view.setOnClickListener {
             // Disabled before navigating so a second tap within 1000 ms cannot start
             // CameraActivity twice.

@@ -1,7 +1,6 @@
 package com.lanmelia.meet.fragment
 
-import analytics.logEvent
-import analytics.reportEvent
+import analytics.Analytics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +17,9 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import config.FunctionConfig
 import constants.ModeCode
-import imageloader.ImageLoaders
-import imagerequest.LoadRequest
-import viewbinding.viewBinding
+import coil.Coil
+import coil.request.ImageRequest
+import delegate.viewBinding
 
 class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
@@ -45,10 +44,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         override fun onBindView(
             holder: BannerViewHolder, data: HomeBannerModel, position: Int, size: Int
         ) {
-            val iv: ImageView = holder.binding.ivBanner
+            val iv: ImageView = holder.binding.bannerImage
             val imageUrl = data.imageUrl as Int
-            ImageLoaders.imageLoader(iv.context).enqueue(
-                LoadRequest.Builder(iv.context).data(imageUrl).target(iv).build()
+            Coil.imageLoader(iv.context).enqueue(
+                ImageRequest.Builder(iv.context).data(imageUrl).target(iv).build()
             )
         }
     }
@@ -139,56 +138,56 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     /**
      * data and position are ignored: every banner page leads to the replace-background mode, the
-     * same as etvUse.
+     * same as the "use" button (titleText).
      */
     private fun onBannerClick(data: Any?, position: Int) {
         // The mode is set before switching tabs so the destination reads the new code. The cast
         // throws unless the host activity is MainActivity.
         FunctionConfig.currentCode = ModeCode.REPLACE_BG_CODE.code
         (activity as MainActivity).selectSteppeTab()
-        logEvent("百变草原加载动画")
+        Analytics.trackPage("百变草原加载动画")
     }
 
     override fun initData() {
         binding.banner.setOnBannerListener { data, position -> onBannerClick(data, position) }
 
-        binding.etvUse.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // Each entry point disables itself for 1000 ms so a double tap does not switch modes
             // or start a screen twice.
             it.isClickable = false
 
             FunctionConfig.currentCode = ModeCode.REPLACE_BG_CODE.code
             (activity as MainActivity).selectSteppeTab()
-            logEvent("百变草原加载动画")
+            Analytics.trackPage("百变草原加载动画")
 
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.llEnhance.setOnClickListener {
+        binding.shortcutLayoutOne.setOnClickListener {
             it.isClickable = false
 
             // Set before TransitionActivity.start(), whose initData chooses its title and template
             // from this value.
             FunctionConfig.currentCode = ModeCode.ENHANCE_CODE.code
             TransitionActivity.start()
-            reportEvent("黑白上色加载动画")
+            Analytics.trackPage("黑白上色加载动画")
 
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.llMan.setOnClickListener {
+        binding.shortcutLayoutTwo.setOnClickListener {
             it.isClickable = false
 
             FunctionConfig.currentCode = ModeCode.PEOPLE_SEGMENT_CODE.code
             TransitionActivity.start()
-            logEvent("人物抠图加载动画")
+            Analytics.trackPage("人物抠图加载动画")
 
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.llDehaze.setOnClickListener {
+        binding.shortcutLayoutThree.setOnClickListener {
             it.isClickable = false
 
             FunctionConfig.currentCode = ModeCode.DEHAZE_CODE.code
             TransitionActivity.start()
-            reportEvent("图像去雾加载动画")
+            Analytics.trackPage("图像去雾加载动画")
 
             it.postDelayed({ it.isClickable = true }, 1000)
         }

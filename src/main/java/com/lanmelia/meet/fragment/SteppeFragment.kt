@@ -8,14 +8,15 @@ import com.lanmelia.meet.R
 import com.lanmelia.meet.activity.TransitionActivity
 import com.lanmelia.meet.adapter.TempleAdapter
 import com.lanmelia.meet.databinding.FragmentSteppeBinding
-import feature.FeatureCode
+import config.FunctionConfig
+import constants.ModeCode
+import data.GenerateRepository
+import delegate.viewBinding
 import repository.TempleRepository
-import selection.TemplateSelector
-import viewbinding.FragmentViewBindings
 
 class SteppeFragment : BaseFragment(R.layout.fragment_steppe) {
 
-    val binding by FragmentViewBindings.viewBinding(this, FragmentSteppeBinding::bind)
+    val binding by viewBinding(FragmentSteppeBinding::bind)
 
     fun setupRecyclerView() {
         val adapter = TempleAdapter(
@@ -24,13 +25,13 @@ class SteppeFragment : BaseFragment(R.layout.fragment_steppe) {
         // Two columns per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = adapter
-        adapter.fdoi8R1W { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             val selectTemplate = adapter.getItem(position) as TempleModel
-            // Both selector values are set before navigation starts, so they are already in place
-            // when the next screen opens.
-            TemplateSelector.setSelectedTemplate(selectTemplate)
-            TemplateSelector.setFunctionCode(FeatureCode.REPLACE_BG_CODE.code)
-            TransitionActivity.navigator.start()
+            // Both values are set before navigation starts, so they are already in place when the
+            // next screen opens.
+            GenerateRepository.setSelectedTemplate(selectTemplate)
+            FunctionConfig.currentCode = ModeCode.REPLACE_BG_CODE.code
+            TransitionActivity.start()
         }
     }
 

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.lanmelia.app_real.model.BaiduChangeBgModel
 import com.lanmelia.common.ui.base.BaseViewModel
-import imageapi.ImageProcessApi
-import imagecompose.BitmapBuilder
+import api.BaiDuCloudApiUtil
+import image.ChangeBgUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,8 +33,9 @@ class PhotoGeneratingViewModel : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The API call runs on the IO dispatcher so it never blocks the main thread.
-                ImageProcessApi.requestBodySeg(
-                    filePath, {
+                // Segmentation is the image service's body_seg call; a failed call is a network error.
+                runCatching { BaiDuCloudApiUtil.changeBg(filePath)!! }.fold(
+                    {
                         val changeBgModels: BaiduChangeBgModel? =
                             GsonUtils.fromJson<BaiduChangeBgModel?>(it, object : TypeToken<BaiduChangeBgModel?>() {}.type)
 
@@ -44,7 +45,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                             errorMessage.postValue("生成失败")
                         } else {
                             // Combines the segmented foreground with the template image
-                            val bitmap = BitmapBuilder.build(templateUrl, changeBgModels)
+                            val bitmap = ChangeBgUtil.mergeBackground(templateUrl, changeBgModels)
                             if (bitmap != null) {
                                 // postValue works from any thread, which these callbacks need; if
                                 // several values are posted before the main thread runs, observers
@@ -55,7 +56,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                             }
                         }
                     }, {
-                        errorMessage.postValue(it)
+                        errorMessage.postValue("网络异常，请检查网络设置")
                     })
             }
         }
@@ -64,7 +65,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
     fun requestEnhanceData(filePath: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                ImageProcessApi.requestEnhance(
+                BaiDuCloudApiUtil.requestEnhance(
                     filePath, {
                         enhanceResult.postValue(it)
                     }, {
@@ -85,8 +86,9 @@ class PhotoGeneratingViewModel : BaseViewModel() {
     fun requestPeopleSegmentData(filePath: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                ImageProcessApi.requestBodySeg(
-                    filePath, {
+                // Segmentation is the image service's body_seg call; a failed call is a network error.
+                runCatching { BaiDuCloudApiUtil.changeBg(filePath)!! }.fold(
+                    {
                         val bean: BaiduChangeBgModel? =
                             GsonUtils.fromJson<BaiduChangeBgModel?>(it, object : TypeToken<BaiduChangeBgModel?>() {}.type)
                         if (bean == null || bean.foreground.isNullOrEmpty()) {
@@ -97,7 +99,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                             segmentResult.postValue(bean.foreground!!)
                         }
                     }, {
-                        errorMessage.postValue(it)
+                        errorMessage.postValue("网络异常，请检查网络设置")
                     })
             }
         }
@@ -114,7 +116,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
     fun requestDehazeData(filePath: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                ImageProcessApi.requestDehaze(
+                BaiDuCloudApiUtil.requestDehaze(
                     filePath, {
                         dehazeResult.postValue(it)
                     }, {

@@ -1,0 +1,8 @@
+package config
+
+import constants.ModeCode
+
+/** The current mode (a ModeCode code): chosen on home or steppe, read by the screens that follow. */
+object FunctionConfig {
+    var currentCode = ModeCode.REPLACE_BG_CODE.code
+}
