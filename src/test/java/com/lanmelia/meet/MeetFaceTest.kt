@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmelia.common.TestBackend
@@ -164,9 +165,11 @@ class MeetFaceTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         CameraActivity.start()
         val camera = open<CameraActivity>()
-        // Capture: no camera is bound under Robolectric, so the press takes no picture and opens nothing.
+        // Capture: CameraX starts, but Robolectric has no camera to bind, so the picture fails with CameraX's message.
+        TestBackend.idleUntil { ProcessCameraProvider.getInstance(app).isDone }
         camera.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
-        shadowOf(camera.mainLooper).idle()
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Not bound to a valid Camera"))
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
         // PictureSelector ignores a call within 600 ms of the clock's start (its double-tap guard)
