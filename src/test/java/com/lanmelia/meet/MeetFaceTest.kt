@@ -158,7 +158,7 @@ class MeetFaceTest {
     }
 
     @Test
-    fun cameraAlbumPickOpensProcessingWithThePathAndCaptureWaitsForACamera() {
+    fun cameraAlbumPickOpensProcessingWithThePathAndCaptureStopsAtTheMissingCamera() {
         val byAction = Intent("com.lanmelia.meet.main.activity.CameraActivity")
         assertEquals(CameraActivity::class.java.name, app.packageManager.resolveActivity(byAction, 0)!!.activityInfo.name)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
