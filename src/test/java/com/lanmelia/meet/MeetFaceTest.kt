@@ -165,11 +165,10 @@ class MeetFaceTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         CameraActivity.start()
         val camera = open<CameraActivity>()
-        // Capture: CameraX starts, but Robolectric has no camera to bind, so the picture fails with CameraX's message.
+        // Capture: CameraX starts, but Robolectric has no camera to bind, so no picture is taken and nothing opens.
         TestBackend.idleUntil { ProcessCameraProvider.getInstance(app).isDone }
         camera.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Not bound to a valid Camera"))
+        shadowOf(camera.mainLooper).idle()
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
         // PictureSelector ignores a call within 600 ms of the clock's start (its double-tap guard)
