@@ -19,4 +19,15 @@ class AdLoader(private val activity: Activity, interstitial: Boolean, private va
     fun destroy() {
         main.removeCallbacksAndMessages(null)
     }
+
+    companion object {
+        private val preloader = Preloader()
+
+        fun instance() = preloader
+    }
+
+    /** Preloads the app's ads: there are none. */
+    class Preloader {
+        fun loadAd(activity: Activity) = Unit
+    }
 }

@@ -5,4 +5,9 @@ object AdRequestParams {
     fun appId() = "standin-app"
 
     fun slotId() = "standin-slot"
+
+    /** The device ids the task SDK is handed. */
+    fun getPrimaryId() = "standin-primary"
+
+    fun getSecondaryId() = "standin-secondary"
 }

@@ -1,5 +1,6 @@
 package analytics
 
+import android.app.Application
 import android.util.Log
 
 /** Stand-in for the analytics SDK (not served here): each event is written to the log. */
@@ -9,6 +10,13 @@ object Analytics {
     fun trackPage(page: String, param: String? = null) {
         Log.i("Analytics", "page $page ${param.orEmpty()}")
     }
+
+    fun setUserGroup(application: Application, group: String) = trackEvent("user_group", group)
+
+    fun setPageTitle(title: String) = trackEvent("page_title", title)
+
+    /** The SDK reports; here it logs, which is always on. */
+    fun isEnabled() = true
 
     @JvmStatic
     fun trackEvent(name: String, vararg params: String) {

@@ -15,7 +15,12 @@ class ConfigReader private constructor() {
         prefs = context.getSharedPreferences("config", Context.MODE_PRIVATE)
     }
 
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+    @JvmOverloads
+    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
+
+    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 

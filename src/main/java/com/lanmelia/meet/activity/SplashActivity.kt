@@ -12,7 +12,6 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
-import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +46,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.lanmelia.meet.wxapi.WXEntryActivity
 import org.json.JSONObject
 import tracker.EntranceSource
-import storage.ConfigReader
+import utils.ConfigReader
 import storage.RemoteConfig
 import adconfig.AdRequestParams
 import analytics.Analytics
@@ -70,9 +69,7 @@ class SplashActivity : BaseActivity() {
      * invoked with a null receiver.
      */
     private val binding by lazy {
-        val inflated = ActivitySplashBinding::class.java
-            .getMethod("nj4IGhub", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivitySplashBinding
+        val inflated = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(inflated.root)
         inflated
     }
@@ -105,9 +102,9 @@ class SplashActivity : BaseActivity() {
     override fun initData() {
         // strategy analytic
         lifecycleScope.launchWhenCreated {
-            viewModel.fetchConfig(ConfigModelReq("057","group_probability"))
+            viewModel.getGroupConfigInfo(ConfigModelReq("057","group_probability"))
         }
-        viewModel.configLiveData().observe(this) { model ->
+        viewModel.groupConfigInfo.observe(this) { model ->
             val strategyNum = ConfigReader.get().getInt("strategyNum", 0)
             // A stored value above 0 means the bucket was already drawn, so A/B stays fixed across
             // launches. A draw of 0 is stored but still counts as unassigned.
@@ -121,9 +118,9 @@ class SplashActivity : BaseActivity() {
         }
         // pay url
         lifecycleScope.launchWhenCreated {
-            viewModel.fetchPayUrl(ConfigModelReq("057","pay_url"))
+            viewModel.getConfigInfo(ConfigModelReq("057","pay_url"))
         }
-        viewModel.payUrlLiveData().observe(this) { model->
+        viewModel.configInfo.observe(this) { model->
             val payConfig = GsonUtils.fromJson(
                 model.data.profileValue,
                 PayConfigModel::class.java
@@ -134,7 +131,7 @@ class SplashActivity : BaseActivity() {
             preloadPayWebViewIfNeeded()
         }
         // user info
-        viewModel.userInfoLiveData().observe(this) { model ->
+        viewModel.userInfo.observe(this) { model ->
             if( model.succ){
                 // 存储用户信息
                 ConfigReader.get().putObject("user_info", model.data)
@@ -144,19 +141,19 @@ class SplashActivity : BaseActivity() {
                 if(ConfigReader.get().getBoolean("isGenuine")){
                     viewModel.queryUserSign(QueryUserSignReq("057",model.data.userId))
                     // 审核状态
-                    viewModel.fetchAuditStatus(ConfigModelReq("057","submit_audit_status"))
+                    viewModel.getAuditStatusConfigInfo(ConfigModelReq("057","submit_audit_status"))
                     // 初始化任务SDK
                     initManager(model.data.userId)
                 }
             }
         }
         // 签到状态
-        viewModel.signLiveData().observe(this) { model ->
+        viewModel.userSign.observe(this) { model ->
             if(model.succ){
                 ConfigReader.get().putBoolean("is_sign","1"==model.data)
             } }
         // 审核状态
-        viewModel.auditLiveData().observe(this) { model ->
+        viewModel.auditStatusConfigInfo.observe(this) { model ->
             if(model.succ){
                 val modelData = JSONObject(model.data.profileValue)
                 // The audit flag is read from the "V1.0.3" key, the same version string sent in
@@ -205,7 +202,7 @@ class SplashActivity : BaseActivity() {
 
     private fun showPrivacyDialog() {
         SplashDialog(object : SplashDialog.Callback {
-            override fun onAgree() {
+            override fun confirm() {
                 ConfigReader.get().putBoolean("agreePrivacy", true)
                 initSdks()
                 fetchDeviceIds()
@@ -244,7 +241,7 @@ class SplashActivity : BaseActivity() {
         countDownTimer = LoadingTimer(15000,50)
         countDownTimer?.start()
         // 初始化Reporter SDK
-        Reporter.init(CommonApplication.getInstance(), oaId)
+        Reporter.init(CommonApplication.Companion.instance, oaId)
         val attributionStr = ConfigReader.get().getString("attribution")
         // Attribution saved on an earlier launch lets segmentation and ads start now. The
         // attribution listener repeats these steps when its result arrives.
@@ -270,7 +267,7 @@ class SplashActivity : BaseActivity() {
         Tracking.setAttributionQueryListener { errCode, attributionStr ->
             ConfigReader.get().putBoolean("isFirst", true)
             ConfigReader.get().putString("attribution", attributionStr)
-            ConfigReader.get().putString("attribution_date", TimeUtils.nj4IGhub(TimeUtils.dkPxT("yyyy-MM-dd")))
+            ConfigReader.get().putString("attribution_date", TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
             if (errCode == 200) {
                 val yunBean= GsonUtils.fromJson(attributionStr,
                     ReYunBean::class.java
@@ -382,7 +379,7 @@ class SplashActivity : BaseActivity() {
         val isNaturalUser = attributionStr.isEmpty()
         // 设置渠道
         channelCode = if (ConfigReader.get().getBoolean("isGenuine")) "1" else "2"
-        val now = TimeUtils.nj4IGhub(TimeUtils.dkPxT("yyyy-MM-dd"))
+        val now = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         // Empty attribution gives "无归因". An attribution date equal to today gives "新用户". Anything
         // else gives "老用户".
         val group: String = when {
@@ -394,8 +391,8 @@ class SplashActivity : BaseActivity() {
             }
         }
         // set analytic user group
-        Analytics.setUserGroup(CommonApplication.getInstance(), group)
-        Analytics.trackPageShow("展示隐私协议弹窗")
+        Analytics.setUserGroup(CommonApplication.Companion.instance, group)
+        Analytics.trackPage("展示隐私协议弹窗")
         val name = resources.getString(2131952065)
         Analytics.setPageTitle(name)
         // set穿山甲 userGroup
@@ -425,11 +422,11 @@ class SplashActivity : BaseActivity() {
                 navigateNext()
             }
         })
-        val appId = AdRequestParams.getAppId()
+        val appId = AdRequestParams.appId()
         splashAd?.showSplashAd(
             ConfigReader.get().getString("oaIdOrImei"),
             appId,
-            AdRequestParams.getSlotCode(), binding.logoContainer)
+            AdRequestParams.slotId(), binding.logoContainer)
     }
     /**
      * This is reached from the timer and from several ad callbacks, so it always hops to the main
@@ -485,8 +482,8 @@ class SplashActivity : BaseActivity() {
         } else {
              "自然量"
         }
-        val phoneModel = DeviceUtils.J() + " " + DeviceUtils.nj4IGhub()
-        val osVersion = "安卓" + DeviceUtils.dkPxT()
+        val phoneModel = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel()
+        val osVersion = "安卓" + DeviceUtils.getSDKVersionName()
         // This is empty when oaId is the Android ID fallback.
         var androidLiang = if (oaId != DeviceUtils.getAndroidID()) {
             oaId
@@ -495,7 +492,7 @@ class SplashActivity : BaseActivity() {
         }
         // "A" or "B" follows the same isStrategyA flag used for pay URLs.
         val isStrategy = if (ConfigReader.get().getBoolean("isStrategyA", false)) "A" else "B"
-        viewModel.submitCreateUser(
+        viewModel.createUserOrQuery(
           CreateUserReq("057",oaId,
           this.channelCode,phoneModel,osVersion,"V1.0.3",re_yun_result,
             androidLiang, DeviceUtils.getAndroidID(),isStrategy))

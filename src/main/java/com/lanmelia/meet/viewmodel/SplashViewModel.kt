@@ -11,7 +11,7 @@ import com.lanmelia.common.model.UserInfoModel
 import com.lanmelia.common.ui.base.BaseViewModel
 import api.ApiService
 import network.ApiClient
-import request.RequestBodyHelper
+import util.RequestBodyUtil
 
 /**
  * Each request method posts its response to its own LiveData field, so callers observe the field
@@ -31,34 +31,34 @@ class SplashViewModel : BaseViewModel() {
     fun getGroupConfigInfo(configModelReq: ConfigModelReq) {
         launch({
             // The request object is serialized to JSON with Gson and wrapped as the request body.
-            val body = RequestBodyHelper.create(GsonUtils.toJson(configModelReq))
+            val body = RequestBodyUtil.create(GsonUtils.toJson(configModelReq))
             ApiClient.create(ApiService::class.java).getConfig(body)
         }, groupConfigInfo, false)
     }
 
     fun getAuditStatusConfigInfo(configModelReq: ConfigModelReq) {
         launch({
-            val body = RequestBodyHelper.create(GsonUtils.toJson(configModelReq))
+            val body = RequestBodyUtil.create(GsonUtils.toJson(configModelReq))
             ApiClient.create(ApiService::class.java).getConfig(body)
         }, auditStatusConfigInfo, false)
     }
     fun getConfigInfo(configModelReq: ConfigModelReq) {
         launch({
-            val body = RequestBodyHelper.create(GsonUtils.toJson(configModelReq))
+            val body = RequestBodyUtil.create(GsonUtils.toJson(configModelReq))
             ApiClient.create(ApiService::class.java).getConfig(body)
         }, configInfo, false)
     }
 
     fun createUserOrQuery(createUserReq: CreateUserReq) {
         launch({
-            val body = RequestBodyHelper.create(GsonUtils.toJson(createUserReq))
+            val body = RequestBodyUtil.create(GsonUtils.toJson(createUserReq))
             ApiClient.create(ApiService::class.java).createUserOrQuery(body)
         }, userInfo, false)
     }
 
     fun queryUserSign(queryUserSignReq: QueryUserSignReq) {
         launch({
-            val body = RequestBodyHelper.create(GsonUtils.toJson(queryUserSignReq))
+            val body = RequestBodyUtil.create(GsonUtils.toJson(queryUserSignReq))
             ApiClient.create(ApiService::class.java).queryUserSign(body)
         }, userSign, false)
     }

@@ -1,6 +1,6 @@
 package com.lanmelia.meet.widgets;
 
-import util.Toaster;
+import utils.Toaster;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class AgreeClickListener implements View.OnClickListener {
             this.anchorView.setClickable(false);
             // Without agreement, the only effect is a toast. The dialog stays open.
             if (!SplashDialog.isAgreed(this.dialog)) {
-                Toaster.show(Toaster.INSTANCE, "您需要同意本隐私政策才能继续使用", null, 2, null);
+                Toaster.INSTANCE.show("您需要同意本隐私政策才能继续使用");
             } else {
                 this.dialog.dismiss();
                 this.dialog.getCallback().confirm();

@@ -12,7 +12,16 @@ object GMMediationAdSdk {
     fun registerConfigCallback(callback: GMSettingConfigCallback) = callback.configLoad()
 
     @JvmStatic
+    fun setUserInfoForSegment(userInfo: GMConfigUserInfoForSegment) = Unit
+
+    @JvmStatic
     fun preload(activity: Activity, requests: List<GMPreloadRequestInfo>, parallel: Int, total: Int) = Unit
+}
+
+/** Who the user is, for the ad network's targeting. */
+class GMConfigUserInfoForSegment {
+    var channel = ""
+    var userId = ""
 }
 
 fun interface GMSettingConfigCallback {
