@@ -24,6 +24,10 @@ class ConfigReader private constructor() {
 
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
+    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+
     /** The object stored under [key] (null when none is). */
     fun <T> getObject(key: String, cls: Class<T>): T = GsonUtils.fromJson(getString(key), cls)
 

@@ -11,4 +11,8 @@ object Toaster {
         toast?.cancel()
         toast = Toast.makeText(AppContextHolder.application, msg, Toast.LENGTH_SHORT).apply { show() }
     }
+
+    fun dismiss() {
+        toast?.cancel()
+    }
 }

@@ -12,7 +12,7 @@ class RealMainActivity : BaseActivity() {
     private val binding by lazy { ActivityRealMainBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     override fun initView() {
-        val host = supportFragmentManager.findFragmentById(R.id.real_nav_host_fragment) as NavHostFragment
+        val host = binding.realNavHostFragment.getFragment<NavHostFragment>()
         val navController = host.navController
         // tabs are shown and hidden, not replaced, so each keeps its state
         navController.navigatorProvider.addNavigator(

@@ -1,24 +1,19 @@
 package com.lanmelia.app_real.home;
 
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.lanmelia.app_real.databinding.FragmentRealHomeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to FragmentRealHomeBinding.bind, used as the view-binding factory; one shared
  * INSTANCE.
  */
-public final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentRealHomeBinding> {
+public final class BindingFunction implements Function1<View, FragmentRealHomeBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
-
-    public BindingFunction() {
-        super(1, FragmentRealHomeBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lanmelia/app_real/databinding/FragmentRealHomeBinding;", 0);
-    }
 
     @Override
     public final FragmentRealHomeBinding invoke(View p0) {

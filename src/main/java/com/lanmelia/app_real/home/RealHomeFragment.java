@@ -1,24 +1,17 @@
 package com.lanmelia.app_real.home;
 
-import reflection.KProperty;
-
-import ads.AdLoader;
+import ad.AdLoader;
 import ads.HomeAdManager;
 
-import viewbinding.BindingProperty;
-import viewbinding.ViewBindingDelegates;
+import util.AdPolicy;
+import utils.ConfigReader;
 
-import config.AdPolicy;
-import config.ConfigReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import tracker.EntranceSource;
 
-import tracking.EntranceSource;
-
-import adparams.AdRequestParams;
+import adconfig.AdRequestParams;
 
 import analytics.Analytics;
 
@@ -28,7 +21,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.blankj.utilcode.util.Odmj;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lanmelia.app_real.R;
 import com.lanmelia.app_real.activity.PayWebViewActivity;
 import com.lanmelia.app_real.activity.RealAiPaintingActivity;
@@ -38,7 +31,7 @@ import com.lanmelia.app_real.databinding.FragmentRealHomeBinding;
 import com.lanmelia.common.ui.base.BaseFragment;
 import com.lanmelia.common.ui.widgets.SelfNestedScrollView;
 
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 import callbacks.AdEventListener;
 
 /**
@@ -49,18 +42,7 @@ import callbacks.AdEventListener;
  */
 public final class RealHomeFragment extends BaseFragment {
 
-    /**
-     * Single delegated-property descriptor; getBinding() reads index 0, so it must stay in step
-     * with the "binding" property it names.
-     */
-    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RealHomeFragment.class, "binding",
-            "getBinding()Lcom/lanmelia/app_real/databinding/FragmentRealHomeBinding;", 0))};
     public static final Companion Companion = new Companion(null);
-    /**
-     * The binding comes from the fragment's view through BindingFunction, so getBinding() is only
-     * usable while that view exists.
-     */
-    public final BindingProperty bindingProperty = ViewBindingDelegates.viewBinding(this, BindingFunction.INSTANCE);
     public AdLoader adLoader;
     public HomeAdManager adManager;
     /**
@@ -119,16 +101,14 @@ public final class RealHomeFragment extends BaseFragment {
     public static final void onPayClick(View it) {
         ConfigReader.get().putString("tracker_order_entrance", EntranceSource.MAIN.getValue());
         if (ConfigReader.get().getBoolean("isStrategyA")) {
-            PayWebViewActivity.Launcher launcher = PayWebViewActivity.Companion;
             String payUrl = ConfigReader.get().getString("isPayUrlA");
             Intrinsics.checkNotNullExpressionValue(payUrl, "get().getString(MMKVConstants.PAY_URL_A)");
-            PayWebViewActivity.Launcher.start$default(launcher, payUrl, null, 2, null);
+            PayWebViewActivity.Launcher.start(payUrl, "MAIN_ACTIVITY");
             return;
         }
-        PayWebViewActivity.Launcher launcher2 = PayWebViewActivity.Companion;
         String payUrl2 = ConfigReader.get().getString("isPayUrlB");
         Intrinsics.checkNotNullExpressionValue(payUrl2, "get().getString(MMKVConstants.PAY_URL_B)");
-        PayWebViewActivity.Launcher.start$default(launcher2, payUrl2, null, 2, null);
+        PayWebViewActivity.Launcher.start(payUrl2, "MAIN_ACTIVITY");
     }
 
     /**
@@ -139,22 +119,22 @@ public final class RealHomeFragment extends BaseFragment {
         lastClickTime = System.currentTimeMillis();
         switch (featureId) {
             case 1:
-                Analytics.trackTimeCamera("时光相机加载动画");
+                Analytics.trackEvent("时光相机加载动画");
                 break;
             case 2:
-                Analytics.trackFaceSwap("AI换脸加载动画");
+                Analytics.trackEvent("AI换脸加载动画");
                 break;
             case 3:
-                Analytics.trackBackgroundReplace$default("替换背景加载动画", null, 2, null);
+                Analytics.trackEvent("替换背景加载动画");
                 break;
             case 4:
-                Analytics.trackComicFace("漫画脸加载动画");
+                Analytics.trackEvent("漫画脸加载动画");
                 break;
             case 5:
-                Analytics.trackHairstyle("发型设计加载动画");
+                Analytics.trackEvent("发型设计加载动画");
                 break;
             case 6:
-                Analytics.trackAiPainting("AI作画加载动画");
+                Analytics.trackEvent("AI作画加载动画");
                 break;
             default:
                 break;
@@ -168,19 +148,19 @@ public final class RealHomeFragment extends BaseFragment {
         if (isVip) {
             switch (currentFeature) {
                 case 1:
-                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 1, null, 2, null);
+                    RealCameraActivity.Companion.start(1, null);
                     return;
                 case 2:
-                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 2, null, 2, null);
+                    RealCameraActivity.Companion.start(2, null);
                     return;
                 case 3:
                     RealTempleListActivity.Companion.start();
                     return;
                 case 4:
-                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 4, null, 2, null);
+                    RealCameraActivity.Companion.start(4, null);
                     return;
                 case 5:
-                    RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 5, null, 2, null);
+                    RealCameraActivity.Companion.start(5, null);
                     return;
                 case 6:
                     RealAiPaintingActivity.Companion.start();
@@ -190,14 +170,14 @@ public final class RealHomeFragment extends BaseFragment {
             }
         }
         // The loading view is dismissed by the AdLoader callbacks in initRewardAd(), on load
-        // finish or close.
+        // finish, close or failure.
         showLoading();
         AdLoader adLoader = this.adLoader;
         if (adLoader != null) {
-            // The trailing 1 is passed to loadRewardVideo unchanged.
+            // The trailing 1 is passed to loadAd unchanged.
             String deviceId = ConfigReader.get().getString("oaIdOrImei");
             AdRequestParams params = AdRequestParams.INSTANCE;
-            adLoader.loadRewardVideo(deviceId, params.getAppId(), params.getPositionId(), 1);
+            adLoader.loadAd(deviceId, params.appId(), params.slotId(), 1);
         }
     }
 
@@ -208,22 +188,22 @@ public final class RealHomeFragment extends BaseFragment {
     public final void openFeature() {
         int i = this.currentFeature;
         if (i == 1) {
-            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 1, null, 2, null);
+            RealCameraActivity.Companion.start(1, null);
         } else if (i == 2) {
-            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 2, null, 2, null);
+            RealCameraActivity.Companion.start(2, null);
         } else if (i == 3) {
             RealTempleListActivity.Companion.start();
         } else if (i == 4) {
-            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 4, null, 2, null);
+            RealCameraActivity.Companion.start(4, null);
         } else if (i == 5) {
-            RealCameraActivity.Launcher.start$default(RealCameraActivity.Companion, 5, null, 2, null);
+            RealCameraActivity.Companion.start(5, null);
         } else if (i == 6) {
             RealAiPaintingActivity.Companion.start();
         }
     }
 
     /**
-     * Prepares the reward-video ad loader. Closing the ad opens the selected feature.
+     * Prepares the reward-video ad loader. Closing the ad, or no ad, opens the selected feature.
      */
     public final void initRewardAd() {
         // requireActivity() throws if the fragment is detached, so this runs from initView() only.
@@ -232,11 +212,11 @@ public final class RealHomeFragment extends BaseFragment {
                 false,
                 new AdCallback() {
                     @Override
-                    public void onAdShown() {
+                    public void onAdShow() {
                     }
 
                     @Override
-                    public void onAdLoadFinished() {
+                    public void onAdLoaded() {
                         dismissLoading();
                     }
 
@@ -244,6 +224,11 @@ public final class RealHomeFragment extends BaseFragment {
                     public void onAdClose() {
                         dismissLoading();
                         openFeature();
+                    }
+
+                    @Override
+                    public void onAdFailed() {
+                        onAdClose();
                     }
                 }
         );
@@ -318,7 +303,7 @@ public final class RealHomeFragment extends BaseFragment {
             // button hidden by scrolling, and onResume restores only one hidden by policy.
             getBinding().scrollView.setOnScrollCallBack(new SelfNestedScrollView.ScrollCallBack() {
                 @Override
-                public void onScrollStart() {
+                public void onScrolling() {
                     // The policy is checked again on each scroll, so a change after initView stops
                     // the slide animations.
                     if (AdPolicy.INSTANCE.isPayEntryHidden()) {
@@ -366,7 +351,7 @@ public final class RealHomeFragment extends BaseFragment {
                 // Per-day impression counter. A stored day that differs from today, or is missing
                 // (default ""), resets the count to 0 before the increment. For example, a stored
                 // day of yesterday with count 5 becomes today with count 1.
-                String today = Odmj.nj4IGhub(Odmj.dkPxT("yyyy-MM-dd"));
+                String today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
                 if (!today.equals(ConfigReader.get().getString("home_ad_day", ""))) {
                     ConfigReader.get().putString("home_ad_day", today);
                     ConfigReader.get().putInt("home_ad_count", 0);
@@ -471,7 +456,7 @@ public final class RealHomeFragment extends BaseFragment {
     }
 
     public final FragmentRealHomeBinding getBinding() {
-        return (FragmentRealHomeBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+        return BindingFunction.INSTANCE.invoke(requireView());
     }
 
     /**

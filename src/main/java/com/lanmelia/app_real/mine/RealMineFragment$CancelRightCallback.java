@@ -16,7 +16,7 @@ public final class RealMineFragment$CancelRightCallback implements CancelRightDi
     }
 
     @Override
-    public void onConfirm() {
+    public void onAgree() {
         BindUserWechatReq req = new BindUserWechatReq();
         req.deviceId = Manager.getInstance().getDeviceId();
         req.code = "";

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.Toaster;
+import utils.ConfigReader;
+import utils.Toaster;
 
 /**
  * Stateless shared handler for the cancelRight response that the view model posts. A single
@@ -26,15 +27,17 @@ public final class RealMineFragment$UnbindResultHandler extends Lambda implement
         // Success needs both the response flag and a true payload. Any other result shows the
         // failure toast instead.
         if (response.getSucc() && response.getData().booleanValue()) {
-            RefreshUserInfoEvent event = new RefreshUserInfoEvent(true);
-            FlowEventCoreViewModel eventModel = ApplicationScopeViewModelProvider.INSTANCE.get(FlowEventCoreViewModel.class);
+            // The backend has ended the membership; the stored state follows it.
+            ConfigReader.get().putBoolean("is_vip", false);
+            RefreshUserInfoEvent event = new RefreshUserInfoEvent(false);
+            FlowEventCoreViewModel eventModel = ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel.class);
             String eventName = RefreshUserInfoEvent.class.getName();
             // Posted app-wide with no delay so other screens reload user info. Only after that is
             // the current toast dismissed.
             eventModel.postEvent(eventName, event, 0L);
             Toaster.INSTANCE.dismiss();
         } else {
-            Toaster.showToast$default(Toaster.INSTANCE, "解除失败", null, 2, null);
+            Toaster.INSTANCE.show("解除失败");
         }
 
     }

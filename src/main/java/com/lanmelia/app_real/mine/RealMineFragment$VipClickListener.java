@@ -8,7 +8,7 @@ import com.lanmelia.app_real.dialog.CancelRightDialog;
 import tracker.EntranceSource;
 
 import util.AdPolicy;
-import util.ConfigReader;
+import utils.ConfigReader;
 
 /**
  * VIP button handler. A VIP user gets the cancel dialog, and anyone else gets the pay page.
@@ -32,20 +32,17 @@ public final class RealMineFragment$VipClickListener implements View.OnClickList
         } else {
             // Stores the mine-page entrance source under tracker_order_entrance before the pay
             // page opens.
-            ConfigReader.get().putString("tracker_order_entrance", EntranceSource.MINE.getSource());
-            PayWebViewActivity.Companion payPage;
+            ConfigReader.get().putString("tracker_order_entrance", EntranceSource.MINE.getValue());
             String payUrl;
             // isStrategyA decides which configured pay URL opens: isPayUrlA when true, isPayUrlB
             // otherwise.
             if (ConfigReader.get().getBoolean("isStrategyA")) {
-                payPage = PayWebViewActivity.Companion;
                 payUrl = ConfigReader.get().getString("isPayUrlA");
             } else {
-                payPage = PayWebViewActivity.Companion;
                 payUrl = ConfigReader.get().getString("isPayUrlB");
             }
 
-            PayWebViewActivity.Companion.launch$default(payPage, payUrl, null, 2, null);
+            PayWebViewActivity.Launcher.start(payUrl, "MAIN_ACTIVITY");
         }
 
         View clickedView = this.$this_apply;

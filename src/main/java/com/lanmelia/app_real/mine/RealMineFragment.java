@@ -1,8 +1,5 @@
 package com.lanmelia.app_real.mine;
 
-import IW.b0;
-import IW.mBnzsqM;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,11 +14,12 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.size.Scale;
+import coil.transform.CircleCropTransformation;
 
 import com.lanmelia.app_real.R;
 import com.lanmelia.app_real.activity.RealCommonWebActivity;
 import com.lanmelia.app_real.databinding.FragmentRealMineBinding;
-import com.lanmelia.app_real.model.event.RefreshMineEvent;
+import com.lanmelia.app_real.model.event.RefreshUserInfoEvent;
 import com.lanmelia.app_real.order.activity.RealBoughtOrderActivity;
 import com.lanmelia.app_real.viewmodel.RealMineViewModel;
 import com.lanmelia.common.activity.AboutActivity;
@@ -36,40 +34,22 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import util.AdPolicy;
-import util.ConfigReader;
+import utils.ConfigReader;
 
 /**
  * Mine screen. It shows the user's name, avatar and subscription state, and sends taps on its rows
  * to the policy, terms, order, refund, contact and about pages.
  */
 public final class RealMineFragment extends BaseFragment implements View.OnClickListener {
-    /**
-     * Property metadata for the "binding" delegate. getBinding passes entry 0, so this array and
-     * that index must stay in step.
-     */
-    public static final KProperty<Object>[] bindingDelegates;
-    /**
-     * The binding is built by RealMineFragment$BindingFactory, which calls
-     * FragmentRealMineBinding.bind on the fragment's root view.
-     */
-    public final mBnzsqM bindingDelegate = b0.R(this, RealMineFragment$BindingFactory.INSTANCE);
     public final Lazy viewModelLazy;
     public final UserInfoModel userInfo;
-
-    static {
-        bindingDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
-                RealMineFragment.class, "binding",
-                "getBinding()Lcom/lanmelia/app_real/databinding/FragmentRealMineBinding;", 0))};
-    }
 
     public RealMineFragment() {
         super(R.layout.fragment_real_mine);
@@ -95,8 +75,12 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         fragment.updateVipState();
     }
 
+    /**
+     * The binding is built by RealMineFragment$BindingFactory, which calls
+     * FragmentRealMineBinding.bind on the fragment's root view.
+     */
     public final FragmentRealMineBinding getBinding() {
-        return (FragmentRealMineBinding) this.bindingDelegate.R(this, bindingDelegates[0]);
+        return RealMineFragment$BindingFactory.INSTANCE.invoke(requireView());
     }
 
     @Override
@@ -121,7 +105,7 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         Integer avatarRes = com.lanmelia.common.R.mipmap.about_logo;
         ImageLoader imageLoader = Coil.imageLoader(ivRealAvatar.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(ivRealAvatar.getContext()).data(avatarRes).target(ivRealAvatar);
-        builder.transformations(new l.H());
+        builder.transformations(new CircleCropTransformation());
         builder.scale(Scale.FILL);
         imageLoader.enqueue(builder.build());
     }
@@ -132,7 +116,7 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
 
     /**
      * Sets the expiry text, button label and badge from AdPolicy.isVip(). It runs on every resume
-     * and every RefreshMineEvent, so repeating it must leave the same result.
+     * and every RefreshUserInfoEvent, so repeating it must leave the same result.
      */
     public final void updateVipState() {
         int visibility;
@@ -147,7 +131,7 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
                 String invalidTimeText = model.getInvalidTime();
                 // Only the part before the first space is shown
                 Object expireDate = invalidTimeText != null
-                        ? StringsKt.split$default(invalidTimeText, new String[]{" "}, false, 0, 6, null).get(0) : invalidTime;
+                        ? StringsKt.split(invalidTimeText, new String[]{" "}, false, 0).get(0) : invalidTime;
                 this.getBinding().tvExpireTime.setText("到期时间：" + (String) expireDate);
             }
 
@@ -190,7 +174,7 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         } else if (id == R.id.tv_real_refund) {
             RealCommonWebActivity.Companion webPage = RealCommonWebActivity.Companion;
             String refundUrl = ConfigReader.get().getString("refund_url");
-            webPage.launch("退款服务", refundUrl);
+            webPage.start("退款服务", refundUrl);
         } else if (id == R.id.tv_real_contact_us) {
             privacy = PrivacyActivity.Companion;
             FragmentActivity activity = this.requireActivity();
@@ -217,11 +201,11 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         // STARTED.
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FlowEventCoreViewModel eventModel = ApplicationScopeViewModelProvider.INSTANCE.get(FlowEventCoreViewModel.class);
-        String eventName = RefreshMineEvent.class.getName();
-        eventModel.observeEvent(this, eventName, state, dispatcher, false, new Function1<RefreshMineEvent, Unit>() {
+        FlowEventCoreViewModel eventModel = ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowEventCoreViewModel.class);
+        String eventName = RefreshUserInfoEvent.class.getName();
+        eventModel.observeEvent(this, eventName, state, dispatcher, false, new Function1<RefreshUserInfoEvent, Unit>() {
             @Override
-            public Unit invoke(RefreshMineEvent it) {
+            public Unit invoke(RefreshUserInfoEvent it) {
                 RealMineFragment.this.updateVipState();
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.lanmelia.app_real.order.adapter
 
-import helper.Toaster
-import imageloader.ImageLoaders
+import utils.Toaster
+import coil.Coil
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanmelia.app_real.R
 import com.lanmelia.app_real.databinding.ItemRealMineBoughtOrderBinding
 import com.lanmelia.common.model.BoughtOrderModel
-import imagerequest.ImageRequest
+import coil.request.ImageRequest
 
 class RealBoughtOrderAdapter(list: MutableList<BoughtOrderModel>) :
     BaseQuickAdapter<BoughtOrderModel, RealBoughtOrderAdapter.ItemVH>(list) {
@@ -63,7 +63,7 @@ class RealBoughtOrderAdapter(list: MutableList<BoughtOrderModel>) :
         when (item?.refundStatus) {
             "W" -> {
                 ivRefund.visibility = View.VISIBLE
-                ImageLoaders.imageLoader(ivRefund.context).enqueue(
+                Coil.imageLoader(ivRefund.context).enqueue(
                     ImageRequest.Builder(ivRefund.context)
                         .data(R.mipmap.ic_real_refund_dealing)
                         .target(ivRefund)
@@ -73,7 +73,7 @@ class RealBoughtOrderAdapter(list: MutableList<BoughtOrderModel>) :
 
             "S" -> {
                 ivRefund.visibility = View.VISIBLE
-                ImageLoaders.imageLoader(ivRefund.context).enqueue(
+                Coil.imageLoader(ivRefund.context).enqueue(
                     ImageRequest.Builder(ivRefund.context)
                         .data(R.mipmap.ic_refund_tips)
                         .target(ivRefund)

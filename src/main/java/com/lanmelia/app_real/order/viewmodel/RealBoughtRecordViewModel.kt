@@ -1,9 +1,9 @@
 package com.lanmelia.app_real.order.viewmodel
 
-import helper.ConfigReader
-import helper.RequestBodyFactory
-import network.RetrofitClient
-import api.Api
+import utils.ConfigReader
+import util.RequestBodyUtil
+import network.ApiClient
+import api.ApiService
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.lanmelia.common.api.base.BaseResponse
@@ -20,7 +20,7 @@ class RealBoughtRecordViewModel : BaseViewModel() {
             // The stored user info is read inside the launched block, and the request body is the
             // JSON object {"userId": ...}.
             val userInfo = ConfigReader.get().getObject("user_info", UserInfoModel::class.java)
-            RetrofitClient.create(Api::class.java).getOrders((RequestBodyFactory.create(
+            ApiClient.create(ApiService::class.java).getOrders((RequestBodyUtil.create(
                 GsonUtils.toJson(
                     HashMap<String, Any>().apply { put("userId", userInfo.userId) })
             )))
