@@ -4,7 +4,6 @@
 #   out: target/classes, target/test-classes  <- classes.jar (+ libs/*.jar) of every main / test AAR
 #        target/generated-sources/r            <- R.java of the app packages, R stubs of the library packages
 #        target/resources.ap_                  <- compiled resources + manifest (+ assets), read by Robolectric
-#        target/joined-src                     <- src/main/java less the files named in tools/not-joined.txt
 # Needs Debian's aapt, android-framework-res (API 29) and unzip.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -15,11 +14,6 @@ EXTRA_PACKAGES=com.lanmelia.common:com.lanmelia.app_real   # more R packages wit
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/res" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
-
-# 0. the sources joined so far: src/main/java less the files not yet joined (and R$layout.java, compiled in 4.)
-rm -rf "$T/joined-src"; mkdir -p "$T/joined-src"
-tar -C src/main/java -cf - --exclude-from=tools/not-joined.txt --exclude='com/lanmelia/meet/R$layout.java' . \
-  | tar -C "$T/joined-src" -xf -
 
 # 1. unpack every AAR (in Maven's order) and merge its classes into target/classes: that directory is on
 #    kotlinc's, javac's and Surefire's class path already (keep META-INF/*.kotlin_module: kotlinc needs them)

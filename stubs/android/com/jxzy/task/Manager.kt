@@ -3,46 +3,37 @@ package com.jxzy.task
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import com.lanmelia.common.model.UserInfoModel
 import ct.DeviceIdBase
 import tasksdk.LoginListener
+import utils.ConfigReader
 
 /**
- * Stand-in for the task (reward) SDK (not served here): it keeps what it is given, reports a
- * successful start and runs no tasks.
+ * Stand-in for the task (reward) SDK (not served here): it reports a successful start and runs no
+ * tasks; the ids it holds are those the app stored (device id, app code "057", and the user id as
+ * the SDK's uuid).
  */
 class Manager private constructor() {
-    private var deviceIds: DeviceIdBase? = null
-    private var oaid = ""
-    private var appCode = ""
-    private var userId = 0L
-
     fun init(context: Context, deviceIds: DeviceIdBase, userId: Long, listener: TaskListener, oaid: String, appCode: String) {
-        this.deviceIds = deviceIds
-        this.userId = userId
-        this.oaid = oaid
-        this.appCode = appCode
         listener.onInitSuccess()
     }
 
     fun registerStatistics(statistics: (String, String) -> Unit) = Unit
 
-    fun getDeviceId() = oaid
+    fun getDeviceId(): String = ConfigReader.get().getString("oaIdOrImei")
 
-    fun getAppCode() = appCode
+    fun getAppCode(): String = "057"
 
-    fun getUuid() = deviceIds?.getPrimaryId(0) ?: ""
+    fun getUuid(): String = ConfigReader.get().getObject("user_info", UserInfoModel::class.java).userId
 
     companion object {
         private val instance = Manager()
-        private var host = ""
 
         @JvmStatic
         fun getInstance() = instance
 
         @JvmStatic
-        fun setHost(host: String) {
-            this.host = host
-        }
+        fun setHost(host: String) = Unit
     }
 }
 

@@ -35,7 +35,7 @@ class RealMainViewModel : BaseViewModel() {
         launch({
             val body = RequestBodyUtil.create(GsonUtils.toJson(configModelReq))
             ApiClient.create(ApiService::class.java)
-                .getConfigInfo(body)
+                .getConfig(body)
         }, configLiveData, false)
     }
 }

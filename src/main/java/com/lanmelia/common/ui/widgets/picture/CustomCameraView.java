@@ -1,6 +1,6 @@
 package com.lanmelia.common.ui.widgets.picture;
 
-import config.ConfigReader;
+import utils.ConfigReader;
 
 import android.content.Context;
 import android.content.Intent;
