@@ -2,23 +2,19 @@ package com.lanmelia.app_real
 
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
-import api.ApiService
 import backend.BackendServer
-import com.blankj.utilcode.util.GsonUtils
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealMainActivity
 import com.lanmelia.app_real.model.event.HideIAAEvent
 import com.lanmelia.common.TestBackend
 import com.lanmelia.common.flowevent.ApplicationScopeViewModelProvider
 import com.lanmelia.common.flowevent.FlowEventCoreViewModel
-import com.lanmelia.common.model.CreateUserReq
 import com.lanmelia.common.model.PayResultEvent
 import com.lanmelia.common.model.UserInfoModel
 import com.lanmelia.common.webView.RobustWebView
 import com.lanmelia.meet.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.Dispatchers
-import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import util.RequestBodyUtil
 import utils.ConfigReader
 import java.net.URL
 
@@ -45,9 +40,7 @@ class PaymentTest {
     @Before
     fun signedInUser() {
         server = TestBackend.start()
-        val req = CreateUserReq("057", "pay-device", "meet", "phone", "安卓15", "V1.0.3", "自然量", "", "pay-device", "A")
-        user = TestBackend.onMain { ApiClient.create(ApiService::class.java).createUserOrQuery(RequestBodyUtil.create(GsonUtils.toJson(req))) }.data
-        ConfigReader.get().putObject("user_info", user)
+        user = TestBackend.storedUser()
     }
 
     private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {

@@ -6,16 +6,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiService
 import backend.Accounts
 import backend.BackendServer
-import com.blankj.utilcode.util.GsonUtils
 import com.lanmelia.app_real.order.activity.RealBoughtOrderActivity
 import com.lanmelia.app_real.order.viewmodel.RealBoughtRecordViewModel
 import com.lanmelia.common.TestBackend
-import com.lanmelia.common.model.CreateUserReq
 import com.lanmelia.common.model.UserInfoModel
-import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -26,9 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import util.RequestBodyUtil
-import utils.ConfigReader
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class RealBoughtOrderTest {
@@ -39,10 +32,7 @@ class RealBoughtOrderTest {
     @Before
     fun storedUser() {
         server = TestBackend.start()
-        val device = UUID.randomUUID().toString()
-        val req = CreateUserReq("057", device, "meet", "phone", "安卓15", "V1.0.3", "自然量", "", device, "A")
-        user = TestBackend.onMain { ApiClient.create(ApiService::class.java).createUserOrQuery(RequestBodyUtil.create(GsonUtils.toJson(req))) }.data
-        ConfigReader.get().putObject("user_info", user)
+        user = TestBackend.storedUser()
     }
 
     private fun order(id: String, channel: String, fee: Long, paid: String?) = Accounts.Order().apply {

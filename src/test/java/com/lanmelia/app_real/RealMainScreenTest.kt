@@ -32,7 +32,6 @@ class RealMainScreenTest {
 
     @Before
     fun mainScreen() {
-        // The home tab (the main screen's first tab) compiles once RealAiPaintingActivity, which it opens, joins.
         TestBackend.start()
         ConfigReader.get().putObject("user_info", UserInfoModel("1001", "用户1001", "0", null))
         RealMainActivity.start()

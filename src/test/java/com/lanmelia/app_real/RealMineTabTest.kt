@@ -3,9 +3,7 @@ package com.lanmelia.app_real
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import api.ApiService
 import backend.BackendServer
-import com.blankj.utilcode.util.GsonUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealCommonWebActivity
@@ -14,9 +12,7 @@ import com.lanmelia.app_real.order.activity.RealBoughtOrderActivity
 import com.lanmelia.common.TestBackend
 import com.lanmelia.common.activity.AboutActivity
 import com.lanmelia.common.activity.PrivacyActivity
-import com.lanmelia.common.model.CreateUserReq
 import com.lanmelia.common.model.UserInfoModel
-import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import util.RequestBodyUtil
 import utils.ConfigReader
 import java.util.UUID
 
@@ -38,15 +33,12 @@ class RealMineTabTest {
 
     @Before
     fun backend() {
-        // The home tab (the main screen's first tab) compiles once RealAiPaintingActivity, which it opens, joins.
         server = TestBackend.start()
     }
 
     /** The user the splash screen would have stored, as the backend has them now. */
     private fun storeUser(device: String = UUID.randomUUID().toString()): UserInfoModel {
-        val req = CreateUserReq("057", device, "meet", "phone", "安卓15", "V1.0.3", "自然量", "", device, "A")
-        val user = TestBackend.onMain { ApiClient.create(ApiService::class.java).createUserOrQuery(RequestBodyUtil.create(GsonUtils.toJson(req))) }.data
-        ConfigReader.get().putObject("user_info", user)
+        val user = TestBackend.storedUser(device)
         ConfigReader.get().putBoolean("is_vip", user.isMember == "1")
         return user
     }

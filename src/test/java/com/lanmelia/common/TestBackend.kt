@@ -1,7 +1,15 @@
 package com.lanmelia.common
 
 import android.os.Looper
+import api.ApiService
 import backend.BackendServer
+import com.blankj.utilcode.util.GsonUtils
+import com.lanmelia.common.model.CreateUserReq
+import com.lanmelia.common.model.UserInfoModel
+import network.ApiClient
+import util.RequestBodyUtil
+import utils.ConfigReader
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -15,6 +23,14 @@ object TestBackend {
     private val server by lazy { BackendServer(Path.of("stubs/server"), 0) }
 
     fun start(): BackendServer = server.also { RemoteConfig.get().putString("base_url", it.baseUrl()) }
+
+    /** The user of [device] (a new one by default) from the backend, stored as the splash screen stores it. */
+    fun storedUser(device: String = UUID.randomUUID().toString()): UserInfoModel {
+        val req = CreateUserReq("057", device, "meet", "phone", "安卓15", "V1.0.3", "自然量", "", device, "A")
+        val user = onMain { ApiClient.create(ApiService::class.java).createUserOrQuery(RequestBodyUtil.create(GsonUtils.toJson(req))) }.data
+        ConfigReader.get().putObject("user_info", user)
+        return user
+    }
 
     /** Runs [block] on the main thread as the app's coroutines do, idling the main looper until it ends. */
     @OptIn(ExperimentalCoroutinesApi::class)
