@@ -88,8 +88,9 @@ class RealMineTabTest {
     @Test
     fun eachRowOpensItsScreen() {
         storeUser()
-        ConfigReader.get().putString("refund_url", server.baseUrl() + "pages/refund.html")
         openMine()
+        // the main screen has fetched the refund page's address from the backend's config
+        TestBackend.idleUntil { ConfigReader.get().getString("refund_url").isNotEmpty() }
         for ((row, type) in listOf(R.id.tv_real_policy to 1, R.id.tv_real_service_terms to 0, R.id.tv_real_contact_us to 2)) {
             main.findViewById<View>(row)!!.performClick()
             val started = app.nextStartedActivity

@@ -1,14 +1,19 @@
 package com.lanmelia.app_real.activity
 
+import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.lanmelia.app_real.R
 import com.lanmelia.app_real.common.FixFragmentNavigator
 import com.lanmelia.app_real.databinding.ActivityRealMainBinding
+import com.lanmelia.app_real.viewmodel.RealMainViewModel
+import com.lanmelia.common.model.ConfigModelReq
 import com.lanmelia.common.ui.base.BaseActivity
+import utils.ConfigReader
 
 /** The real face's main screen: home and mine tabs under a bottom navigation. */
 class RealMainActivity : BaseActivity() {
+    private val viewModel by viewModels<RealMainViewModel>()
     private val binding by lazy { ActivityRealMainBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     override fun initView() {
@@ -25,7 +30,10 @@ class RealMainActivity : BaseActivity() {
         }
     }
 
+    /** The refund page's address, which the mine tab opens, comes from the backend's config. */
     override fun initData() {
+        viewModel.configLiveData.observe(this) { if (it.succ) ConfigReader.get().putString("refund_url", it.data.profileValue) }
+        viewModel.getConfigInfo(ConfigModelReq("057", "refund_url"))
     }
 
     companion object {
