@@ -1,5 +1,6 @@
 package com.lanmelia.meet
 
+import coil.result
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -222,10 +223,14 @@ class MeetFaceTest {
         val screen = open<IndividuationActivity>()
         val switch = screen.findViewById<ImageView>(R.id.ivIndividuation)!!
         val before = ConfigReader.getInstance().getBoolean("individuation")
+        fun shows(image: Int) = TestBackend.idleUntil { switch.result?.request?.data == image }.let { switch.result?.request?.data }
+        assertEquals(R.drawable.individuation_off, shows(R.drawable.individuation_off))
         switch.performClick()
         assertEquals(!before, ConfigReader.getInstance().getBoolean("individuation"))
+        assertEquals(R.drawable.individuation_on, shows(R.drawable.individuation_on))
         switch.performClick()
         assertEquals(before, ConfigReader.getInstance().getBoolean("individuation"))
+        assertEquals(R.drawable.individuation_off, shows(R.drawable.individuation_off))
 
         val ad = Robolectric.buildActivity(AdActivity::class.java).setup().get()
         ad.window.decorView.findViewById<View>(android.R.id.content)!!.let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
