@@ -55,9 +55,11 @@ object BaiDuCloudApiUtil {
         reply.optString("image").ifEmpty { return onFail(reply.optString("error_msg")) }.let(onSuc)
     }
 
-    private fun postImage(endpoint: String, path: String?): String? {
-        val image = Base64.encodeToString(File(path ?: "").readBytes(), Base64.NO_WRAP)
-        return post(endpoint, FormBody.Builder().add("image", image).build())
+    /** Posts the photo at [path] (Base64) and [fields] to the image service; its reply. */
+    internal fun postImage(endpoint: String, path: String?, vararg fields: Pair<String, String>): String? {
+        val body = FormBody.Builder().add("image", Base64.encodeToString(File(path ?: "").readBytes(), Base64.NO_WRAP))
+        fields.forEach { (name, value) -> body.add(name, value) }
+        return post(endpoint, body.build())
     }
 
     private fun postOrNull(endpoint: String, body: FormBody): JSONObject? = try {
