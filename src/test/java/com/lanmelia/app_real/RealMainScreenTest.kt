@@ -2,6 +2,8 @@ package com.lanmelia.app_real
 
 import android.os.Looper
 import android.view.View
+import android.widget.VideoView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanmelia.app_real.activity.PayWebViewActivity
@@ -60,6 +62,30 @@ class RealMainScreenTest {
         assertSame(homeView, tab("home.RealHomeFragment")!!.view)
         select(R.id.realMineFragment)
         assertSame(mineView, tab("mine.RealMineFragment")!!.view)
+    }
+
+    private fun newPeopleDialog() = main.supportFragmentManager.findFragmentByTag("RealNewPeopleDialog") as DialogFragment?
+
+    @Test
+    fun aNewUserIsOfferedTheTimeCameraWhichTryOpensAndCancelOnlyCloses() {
+        val offer = newPeopleDialog()!!.requireView()
+        assertTrue(shadowOf(offer.findViewById<VideoView>(R.id.videoView)).videoURIString.endsWith("/" + R.raw.news))
+        offer.findViewById<View>(R.id.tv_try)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(newPeopleDialog())
+        val started = app.nextStartedActivity
+        assertEquals(RealCameraActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("enterType", 0))
+
+        mainScreen()
+        newPeopleDialog()!!.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(newPeopleDialog())
+        assertNull(app.nextStartedActivity)
+
+        ConfigReader.get().putBoolean("is_not_new_people", true)
+        mainScreen()
+        assertNull(newPeopleDialog())
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmelia.common.TestBackend
+import com.lanmelia.common.activity.AboutActivity
+import com.lanmelia.common.activity.PrivacyActivity
 import com.lanmelia.common.model.TempleModel
 import com.lanmelia.meet.activity.AdActivity
 import com.lanmelia.meet.activity.CameraActivity
@@ -89,6 +91,24 @@ class MeetFaceTest {
         assertEquals(selected, color(main, R.id.navDiscoverLayout, R.id.subtitleText))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.divider2)!!.visibility)
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.divider3)!!.visibility)
+    }
+
+    @Test
+    fun mineHeaderAndRowsOpenAboutTheTermsThePolicyAndIndividuation() {
+        val main = main()
+        main.findViewById<View>(R.id.navDiscoverLayout)!!.performClick()
+        shadowOf(main.mainLooper).idle()
+        val mine = shown(main).requireView()
+        mine.findViewById<View>(R.id.headerLayout)!!.performClick()
+        assertEquals(AboutActivity::class.java.name, started().component!!.className)
+        for ((row, type) in listOf(R.id.orderLayout to 0, R.id.favoriteLayout to 1)) {
+            mine.findViewById<View>(row)!!.performClick()
+            val page = started()
+            assertEquals(PrivacyActivity::class.java.name, page.component!!.className)
+            assertEquals(type, page.getIntExtra("type", -1))
+        }
+        mine.findViewById<View>(R.id.settingsLayout)!!.performClick()
+        assertEquals(IndividuationActivity::class.java.name, started().component!!.className)
     }
 
     @Test

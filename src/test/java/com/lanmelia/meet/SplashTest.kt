@@ -9,6 +9,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealMainActivity
+import com.lanmelia.app_real.activity.RealProcessActivity
 import com.lanmelia.common.TestBackend
 import com.lanmelia.common.activity.PrivacyActivity
 import com.lanmelia.common.model.UserInfoModel
@@ -106,7 +107,7 @@ class SplashTest {
     }
 
     @Test
-    fun attributedUsersGoToThePayPageOfTheirBucketOrToTheRealFaceWhenVip() {
+    fun attributedUsersGoThroughTheGuideToThePayPageOfTheirBucketOrToTheRealFaceWhenVip() {
         ConfigReader.get().putBoolean("agreePrivacy", true)
         RemoteConfig.get().putString("attribution", "campaign")
         val first = launch()
@@ -118,9 +119,23 @@ class SplashTest {
         assertEquals(server.baseUrl() + "pages/pay.html?plan=b", ConfigReader.get().getString("isPayUrlB"))
         TestBackend.idleUntil { ConfigReader.get().getBoolean("is_audit", true) == false }
         assertFalse(ConfigReader.get().getBoolean("is_sign"))
-        val pay = shadowOf(app).nextStartedActivity
-        assertEquals(PayWebViewActivity::class.java.name, pay.component!!.className)
-        assertEquals(ConfigReader.get().getString(if (strategyA) "isPayUrlA" else "isPayUrlB"), pay.getStringExtra("extra_url"))
+        // the new-user guide comes first; its last page, or skipping it, opens the pay page
+        val guideIntent = shadowOf(app).nextStartedActivity
+        assertEquals(RealProcessActivity::class.java.name, guideIntent.component!!.className)
+        val guide = Robolectric.buildActivity(RealProcessActivity::class.java, guideIntent).setup().get()
+        repeat(2) { guide.findViewById<View>(R.id.ll_next)!!.performClick() }
+        assertEquals(guide.getString(R.string.process_done), guide.findViewById<TextView>(R.id.tv_next)!!.text.toString())
+        guide.findViewById<View>(R.id.ll_next)!!.performClick()
+        assertTrue(guide.isFinishing)
+        assertEquals("NEW_PEOPLE_PROCESS", ConfigReader.get().getString("tracker_order_entrance"))
+        val skipped = Robolectric.buildActivity(RealProcessActivity::class.java, guideIntent).setup().get()
+        skipped.findViewById<View>(R.id.tv_right_done)!!.performClick()
+        assertTrue(skipped.isFinishing)
+        repeat(2) {
+            val pay = shadowOf(app).nextStartedActivity
+            assertEquals(PayWebViewActivity::class.java.name, pay.component!!.className)
+            assertEquals(ConfigReader.get().getString(if (strategyA) "isPayUrlA" else "isPayUrlB"), pay.getStringExtra("extra_url"))
+        }
 
         // the backend has made this user a member (test code), and the next start sees it
         server.accounts().user(storedUser().userId).isMember = "1"

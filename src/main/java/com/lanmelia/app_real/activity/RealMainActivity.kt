@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.lanmelia.app_real.R
 import com.lanmelia.app_real.common.FixFragmentNavigator
 import com.lanmelia.app_real.databinding.ActivityRealMainBinding
+import com.lanmelia.app_real.dialog.RealNewPeopleDialog
 import com.lanmelia.app_real.viewmodel.RealMainViewModel
 import com.lanmelia.common.model.ConfigModelReq
 import com.lanmelia.common.ui.base.BaseActivity
@@ -34,6 +35,15 @@ class RealMainActivity : BaseActivity() {
     override fun initData() {
         viewModel.configLiveData.observe(this) { if (it.succ) ConfigReader.get().putString("refund_url", it.data.profileValue) }
         viewModel.getConfigInfo(ConfigModelReq("057", "refund_url"))
+        // a new user who is not VIP is offered the time camera
+        if (!ConfigReader.get().getBoolean("is_vip") && !ConfigReader.get().getBoolean("is_not_new_people")) {
+            val dialog = RealNewPeopleDialog()
+            dialog.setActionListener(object : RealNewPeopleDialog.NewPeopleActionListener {
+                override fun onTry() = openCamera()
+                override fun cancel() {}
+            })
+            dialog.show(supportFragmentManager, "RealNewPeopleDialog")
+        }
     }
 
     companion object {

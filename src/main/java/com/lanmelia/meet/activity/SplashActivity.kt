@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bytedance.msdk.api.v2.GMConfigUserInfoForSegment
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
-import com.lanmelia.app_real.activity.PayWebViewActivity
+import com.lanmelia.app_real.activity.RealProcessActivity
 import com.lanmelia.app_real.activity.RealMainActivity
 import com.lanmelia.common.CommonApplication
 import com.lanmelia.common.model.ConfigModelReq
@@ -45,7 +45,6 @@ import com.reyun.tracking.sdk.Tracking
 import com.tencent.bugly.crashreport.CrashReport
 import com.lanmelia.meet.wxapi.WXEntryActivity
 import org.json.JSONObject
-import tracker.EntranceSource
 import utils.ConfigReader
 import storage.RemoteConfig
 import adconfig.AdRequestParams
@@ -442,17 +441,11 @@ class SplashActivity : BaseActivity() {
         // For any other launch type the splash only closes.
         if (launchType == 1) {
             if (ConfigReader.get().getBoolean("isGenuine")) {
-                // A genuine user who is neither VIP nor flagged is_not_new_people goes to the pay
-                // page. Other genuine users go to RealMainActivity, and non-genuine users go to
-                // MainActivity.
+                // A genuine user who is neither VIP nor flagged is_not_new_people goes to the
+                // new-user guide, which opens the pay page. Other genuine users go to
+                // RealMainActivity, and non-genuine users go to MainActivity.
                 if (!ConfigReader.get().getBoolean("is_vip") && !ConfigReader.get().getBoolean("is_not_new_people")) {
-                    ConfigReader.get().putString("tracker_order_entrance", EntranceSource.NEW_PEOPLE_PROCESS.value)
-                    val payUrl = if (ConfigReader.get().getBoolean("isStrategyA")) {
-                        ConfigReader.get().getString("isPayUrlA")
-                    } else {
-                        ConfigReader.get().getString("isPayUrlB")
-                    }
-                    PayWebViewActivity.start(payUrl)
+                    RealProcessActivity.start()
                 } else {
                     RealMainActivity.start()
                 }

@@ -5,17 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import coil.result
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealAiPaintingActivity
 import com.lanmelia.app_real.activity.RealAiPaintingResultActivity
-import com.lanmelia.app_real.activity.RealProcessActivity
-import com.lanmelia.app_real.dialog.RealNewPeopleDialog
 import com.lanmelia.common.TestBackend
-import com.lanmelia.common.activity.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +26,7 @@ import utils.ConfigReader
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class AiPaintingAndNewUserTest {
+class AiPaintingTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
@@ -111,48 +106,5 @@ class AiPaintingAndNewUserTest {
         val failed = Robolectric.buildActivity(RealAiPaintingResultActivity::class.java, app.nextStartedActivity).setup().get()
         TestBackend.idleUntil { failed.view<View>(R.id.llErrorContainer).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, failed.view<View>(R.id.llErrorContainer).visibility)
-    }
-
-    @Test
-    fun newUserGuidePagesThroughItsVideosAndEndsOnThePayPage() {
-        RealProcessActivity.start()
-        val guide = Robolectric.buildActivity(RealProcessActivity::class.java, app.nextStartedActivity).setup().get()
-        val pager = guide.view<ViewPager2>(R.id.viewPager)
-        assertEquals(3, pager.adapter!!.itemCount)
-        guide.view<View>(R.id.ll_next).performClick()
-        guide.view<View>(R.id.ll_next).performClick()
-        assertEquals(2, pager.currentItem)
-        assertEquals(guide.getString(R.string.process_done), guide.view<TextView>(R.id.tv_next).text.toString())
-        guide.view<View>(R.id.ll_next).performClick()
-        assertTrue(guide.isFinishing)
-        assertEquals(PayWebViewActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        assertEquals("NEW_PEOPLE_PROCESS", ConfigReader.get().getString("tracker_order_entrance"))
-
-        RealProcessActivity.start()
-        val skipped = Robolectric.buildActivity(RealProcessActivity::class.java, app.nextStartedActivity).setup().get()
-        skipped.view<View>(R.id.tv_right_done).performClick()
-        assertTrue(skipped.isFinishing)
-        assertEquals(PayWebViewActivity::class.java.name, app.nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun newUserDialogPlaysItsVideoAndHandsTryAndCancelToItsListener() {
-        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        val heard = mutableListOf<String>()
-        for (button in listOf(R.id.tv_try, R.id.tv_cancel)) {
-            val dialog = RealNewPeopleDialog()
-            dialog.setActionListener(object : RealNewPeopleDialog.NewPeopleActionListener {
-                override fun onTry() { heard += "try" }
-                override fun cancel() { heard += "cancel" }
-            })
-            dialog.show(host.supportFragmentManager, "new_people")
-            shadowOf(Looper.getMainLooper()).idle()
-            val video = dialog.requireView().findViewById<VideoView>(R.id.videoView)
-            assertTrue(shadowOf(video).videoURIString.endsWith("/" + R.raw.news))
-            dialog.requireView().findViewById<View>(button)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(!dialog.isAdded)
-        }
-        assertEquals(listOf("try", "cancel"), heard)
     }
 }
