@@ -6,12 +6,17 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.ImageLoader
+import coil.intercept.Interceptor
+import coil.request.ImageResult
 import com.lanmelia.app_real.activity.RealAiFaceActivity
 import com.lanmelia.app_real.activity.RealCameraActivity
 import com.lanmelia.app_real.activity.RealDesignHairActivity
@@ -26,7 +31,9 @@ import com.lanmelia.common.ui.widgets.PermissionDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import data.TempleData
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,14 +146,39 @@ class RealCameraFlowsTest {
     }
 
     @Test
+    fun theResultStaysShownWhenTheOriginalPhotoFinishesLoadingAfterIt() {
+        val photoLoad = CompletableDeferred<Unit>()
+        Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components {
+            add(object : Interceptor {
+                override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+                    photoLoad.await()
+                    return chain.proceed(chain.request)
+                }
+            })
+        }.build())
+        try {
+            val photo = TestPhotos.photo()
+            RealAiFaceActivity.start(photo, 2)
+            val face = open<RealAiFaceActivity>()
+            idleUntilLoaded()
+            photoLoad.complete(Unit)
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertNotEquals(BitmapFactory.decodeFile(photo).getPixel(30, 20), shown(face)!!.getPixel(30, 20))
+        } finally {
+            Coil.reset()
+        }
+    }
+
+    @Test
     fun faceSwapAndHairstyleSwitchGenderListsAndShowTheServiceResultOrError() {
         RealAiFaceActivity.start(TestPhotos.photo(), 2)
         val face = open<RealAiFaceActivity>()
         idleUntilLoaded()
-        val woman = shown(face)
+        val woman = shown(face)!!.getPixel(30, 20)
         face.findViewById<TextView>(R.id.tvMan)!!.performClick()
         idleUntilLoaded()
-        assertTrue(shown(face) !== woman)
+        // the man's first effect is asked for itself, not taken from the woman's cached result
+        assertNotEquals(woman, shown(face)!!.getPixel(30, 20))
         val effects = face.findViewById<RecyclerView>(R.id.rvSelFilter)!!.adapter as com.lanmelia.app_real.adapter.RealPhotoFilterAdapter
         assertEquals("男1", effects.items[0].text)
 

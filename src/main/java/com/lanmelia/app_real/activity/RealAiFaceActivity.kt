@@ -31,9 +31,9 @@ class RealAiFaceActivity : RealBasePhotoFilterActivity() {
         }
 
         /** Three effects on the templates from [first], labelled [label]; each asks the service by its template URL. */
-        fun effects(first: Int, label: String) = (0 until 3).mapTo(ArrayList()) {
-            RealPhotoFilterModel(it, it, TempleData.getTemplates()[first + it], "$label${it + 1}", it == 0, null, null,
-                TempleData.getImageUrls()[first + it])
-        }
+        fun effects(first: Int, label: String, thumbnails: List<Int> = TempleData.getTemplates(), urls: List<String> = TempleData.getImageUrls()) =
+            (0 until 3).mapTo(ArrayList()) {
+                RealPhotoFilterModel(it, it, thumbnails[first + it], "$label${it + 1}", it == 0, null, null, urls[first + it])
+            }
     }
 }

@@ -2,6 +2,7 @@ package com.lanmelia.app_real.activity
 
 import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
+import coil.dispose
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanmelia.app_real.R
 import com.lanmelia.app_real.adapter.RealPhotoFilterAdapter
@@ -265,6 +266,8 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
         Logger.log("changeSuccess")
         if (path != null) {
             editedBitmap = BitmapLoader.load(path)
+            // the original photo may still be loading into the same view: the result replaces it
+            binding.ivFilterContent.dispose()
             binding.ivFilterContent.setImageBitmap(editedBitmap)
             cacheEditedImage(pageType, newInfo.index, path)
             swapFilterItem(newInfo)
