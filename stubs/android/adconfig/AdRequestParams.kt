@@ -6,6 +6,8 @@ object AdRequestParams {
 
     fun slotId() = "standin-slot"
 
+    fun placement() = "standin-placement"
+
     /** The device ids the task SDK is handed. */
     fun getPrimaryId() = "standin-primary"
 

@@ -18,6 +18,10 @@ object Analytics {
     /** The SDK reports; here it logs, which is always on. */
     fun isEnabled() = true
 
+    /** An ad request: its slot, placement and time. */
+    @JvmStatic
+    fun logRequest(slotId: String, placement: String, time: Int) = trackEvent("ad_request", slotId, placement, "$time")
+
     @JvmStatic
     fun trackEvent(name: String, vararg params: String) {
         Log.i("Analytics", "event $name ${params.joinToString()}")

@@ -21,6 +21,16 @@ object BaiDuCloudApiUtil {
     /** The reply (JSON of BaiduChangeBgModel) for the photo at [path]; throws when it cannot be sent. */
     fun changeBg(path: String?): String? = postImage("ai/body_seg", path)
 
+    /** Segments the photo at [path]; hands on the reply (JSON of BaiduChangeBgModel), or the failure's message. */
+    fun requestBodySeg(path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) {
+        val reply = try {
+            JSONObject(changeBg(path) ?: "{}")
+        } catch (e: IOException) {
+            return onFail("网络异常，请检查网络设置")
+        }
+        if (reply.has("foreground")) onSuc(reply.toString()) else onFail(reply.optString("error_msg"))
+    }
+
     /** The reply (JSON of BaiduCartoonFaceModel) for the photo at [path]. */
     fun cartoon(path: String?): String? = postImage("ai/selfie_anime", path)
 

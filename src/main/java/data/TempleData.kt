@@ -15,10 +15,7 @@ object TempleData {
 
     fun getTemplates(): List<Int> = thumbnails
 
-    /** The full pictures, shown on the template screen. */
+    /** The full pictures: shown on the template screen, and drawn behind the person by background replacement. */
     fun getImageUrls(): List<String> =
         thumbnails.indices.map { RemoteConfig.get().getString("base_url") + "pages/templates/template_${it + 1}.png" }
-
-    /** The pictures that background replacement draws the person over. */
-    fun getImagePaths(): List<String> = getImageUrls()
 }

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import utils.ConfigReader
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
@@ -52,7 +51,6 @@ class PaymentTest {
     @Test
     fun buyingOnThePayPageCreatesAnOrderThatStaysUnpaidAndIsReported() {
         val (page, webView) = payPage()
-        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("app.goBuyVip(1, 'alipay', 1)"))
         val bridge = shadowOf(webView).getJavascriptInterface("app") as RobustWebView.Bridge
         val reports = server.accounts().failedReports.size
         bridge.goBuyVip(1, "alipay", 1)

@@ -86,7 +86,7 @@ class RealCameraFlowsTest {
         val camera = app.nextStartedActivity
         assertEquals(RealCameraActivity::class.java.name, camera.component!!.className)
         assertEquals(3, camera.getIntExtra("enterType", 0))
-        assertEquals(TempleData.getImagePaths()[1], camera.getStringExtra("templateUrl"))
+        assertEquals(TempleData.getImageUrls()[1], camera.getStringExtra("templateUrl"))
     }
 
     @Test
@@ -96,7 +96,7 @@ class RealCameraFlowsTest {
         val photo = TestPhotos.photo()
         for ((type, screen) in next) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            RealCameraActivity.start(type, TempleData.getImagePaths()[0])
+            RealCameraActivity.start(type, TempleData.getImageUrls()[0])
             val camera = open<RealCameraActivity>()
             val dialog = camera.supportFragmentManager.findFragmentByTag("PermissionDialog") as PermissionDialog
             assertEquals(camera.getString(com.lanmelia.common.R.string.permission_store_camera), dialog.content)

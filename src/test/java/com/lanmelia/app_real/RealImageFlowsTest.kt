@@ -49,10 +49,10 @@ class RealImageFlowsTest {
 
     @Test
     fun backgroundReplaceComposesTheForegroundOverTheTemplate() {
-        val (_, next) = generate(TestPhotos.photo(), 3, TempleData.getImagePaths()[2])
+        val (_, next) = generate(TestPhotos.photo(), 3, TempleData.getImageUrls()[2])
         val composed = resultBitmap(next)
         assertEquals(64, composed.width)
-        assertEquals(TempleData.getImagePaths()[2], next!!.getStringExtra("templateUrl"))
+        assertEquals(TempleData.getImageUrls()[2], next!!.getStringExtra("templateUrl"))
     }
 
     @Test
@@ -67,7 +67,7 @@ class RealImageFlowsTest {
     @Test
     fun resultSavesToTheGalleryShowsFourTemplatesAndOpensTheLargeImage() {
         val bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888)
-        RealResultActivity.enterTo(bitmap, 3, TempleData.getImagePaths()[0])
+        RealResultActivity.enterTo(bitmap, 3, TempleData.getImageUrls()[0])
         val result = Robolectric.buildActivity(RealResultActivity::class.java, app.nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.templeLayout)!!.visibility)
         assertEquals(4, result.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)

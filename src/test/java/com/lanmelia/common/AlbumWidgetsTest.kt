@@ -3,13 +3,11 @@ package com.lanmelia.common
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import com.lanmelia.common.activity.AboutActivity
+import com.lanmelia.app_real.activity.RealCameraActivity
 import com.lanmelia.common.ui.widgets.picture.CustomBottomNavBar
 import com.lanmelia.common.ui.widgets.picture.CustomCompleteSelectView
 import com.lanmelia.common.ui.widgets.picture.CustomSelectTitleBar
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import utils.AlbumSelector
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +32,11 @@ class AlbumWidgetsTest {
     fun albumShowsTheAppsTitleBarBottomBarAndCompleteButton() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        RealCameraActivity.start(1)
+        val camera = Robolectric.buildActivity(RealCameraActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // PictureSelector ignores a call within 600 ms of the clock's start (its double-tap guard)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AlbumSelector.openAlbum(host, object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: ArrayList<LocalMedia>?) = Unit
-            override fun onCancel() = Unit
-        })
+        camera.findViewById<View>(R.id.ivPhoto)!!.performClick()
         val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = album.window.decorView

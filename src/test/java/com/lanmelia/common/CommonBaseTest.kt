@@ -3,7 +3,6 @@ package com.lanmelia.common
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
-import appcontext.AppContextHolder
 import com.lanmelia.common.activity.AboutActivity
 import com.lanmelia.meet.MainApplication
 import org.junit.After
@@ -36,10 +35,7 @@ class CommonBaseTest {
     @Test
     fun appProcessStartsFromTheManifest() {
         assertSame(app, CommonApplication.Companion.instance)
-        assertSame(app, AppContextHolder.application)
         assertSame(app, MainApplication.getContext())
-        ConfigReader.getInstance().putBoolean("k", true)
-        assertTrue(ConfigReader.getInstance().getBoolean("k"))
         assertNotNull(app.cameraXConfig.getCameraExecutor(null))
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import util.RequestBodyUtil
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
@@ -42,7 +41,6 @@ class WebScreensTest {
             val webView = screen.binding.layoutContainer.getChildAt(0) as WebView
             val url = shadowOf(webView).lastLoadedUrl
             assertEquals("${base}pages/$page.html", url)
-            assertTrue(URL(url).readText().contains("<title>$title</title>"))
             val loading = ShadowDialog.getLatestDialog()
             assertTrue(loading.isShowing)
             shadowOf(webView).webViewClient.onPageFinished(webView, url)

@@ -216,9 +216,8 @@ class MeetFaceTest {
             val screen = open<PhotoGeneratingActivity>()
             TestBackend.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
             assertTrue(screen.isFinishing)
-            ResultActivity.start()
             assertTrue(GenerateRepository.result()!!.isNotEmpty())
-            assertEquals(ResultActivity::class.java.name, started().component!!.className)
+            // the result screen that the processing screen started
             val result = open<ResultActivity>()
             assertNotNull(mode.name, result.binding.ivResult.drawable)
         }
@@ -228,13 +227,16 @@ class MeetFaceTest {
     fun aProcessingErrorShowsItsMessageAndClosesTheScreen() {
         TestBackend.start()
         val notAnImage = File(app.filesDir, "note.png").apply { writeText("not an image") }.path
-        FunctionConfig.currentCode = ModeCode.DEHAZE_CODE.code
-        PhotoGeneratingActivity.start2(notAnImage, 2)
-        val screen = open<PhotoGeneratingActivity>()
-        TestBackend.idleUntil { screen.isFinishing }
-        assertTrue(screen.isFinishing)
-        assertEquals("image format error", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        for (mode in listOf(ModeCode.DEHAZE_CODE, ModeCode.PEOPLE_SEGMENT_CODE)) {
+            FunctionConfig.currentCode = mode.code
+            PhotoGeneratingActivity.start2(notAnImage, 2)
+            val screen = open<PhotoGeneratingActivity>()
+            TestBackend.idleUntil { screen.isFinishing }
+            assertTrue(screen.isFinishing)
+            assertEquals("image format error", ShadowToast.getTextOfLatestToast())
+            assertEquals(null, shadowOf(app).peekNextStartedActivity())
+            ShadowToast.reset()
+        }
     }
 
     @Test

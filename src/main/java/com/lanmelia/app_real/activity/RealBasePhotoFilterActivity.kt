@@ -33,7 +33,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
     private var pageType: Int = 1
     private var lastPageType: Int = -1
 
-    // Inflates the layout through the binding's static factory and sets it as content view
+    // Inflates the layout through the binding and sets it as content view
     private val binding: ActivityRealPhotoFilterBinding by lazy {
         val inflated = ActivityRealPhotoFilterBinding.inflate(layoutInflater)
         setContentView(inflated.root)
@@ -82,9 +82,7 @@ abstract class RealBasePhotoFilterActivity : RealTencentApiCacheActivity() {
 
     private fun initInterstitialAd() {
         interstitialAd = AdLoader(this, true, object : AdCallback {
-            override fun onAdFailed() {
-                reloadAfterAd()
-            }
+            override fun onAdLoaded() {}
 
             // The loading indicator is hidden once the ad covers the screen.
             override fun onAdShow() {

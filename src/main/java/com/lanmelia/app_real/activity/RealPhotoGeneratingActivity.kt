@@ -53,9 +53,9 @@ class RealPhotoGeneratingActivity : BaseActivity() {
 
     private fun initAdLoader() {
         adLoader = AdLoader(this, true, object : AdCallback {
-            override fun onAdFailed() {
-                // Non-VIP processing starts from the ad callbacks (no ad, or the ad closed) rather
-                // than from startGenerate, so it uses the stored enterType, not the type argument.
+            override fun onAdLoaded() {
+                // Non-VIP processing starts from the ad callbacks rather than from startGenerate,
+                // so it uses the stored enterType, not the type argument.
                 viewModel.processByType(filePath!!, enterType, templateUrl)
             }
 

@@ -18,7 +18,7 @@ import util.StatusBarHelper
  * setContentView; no view is attached until then.
  */
 class RealSingleTempleActivity : BaseActivity() {
-    // The binding's factory method is looked up by name
+    // Inflates the layout through the binding and sets it as content view
     private val binding: ActivityRealTempleSingleBinding by lazy {
         val binding = ActivityRealTempleSingleBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -88,8 +88,8 @@ class RealSingleTempleActivity : BaseActivity() {
     }
 
     fun onThumbnailClick(index: Int, view: View) {
-        val imageList = TempleData.getImagePaths()
-        // The same position indexes getImagePaths(), so it must stay aligned with getImageUrls().
+        val imageList = TempleData.getImageUrls()
+        // The same position indexes the picture that loadImage shows.
         val imagePath = imageList[index]
         RealCameraActivity.start(3, imagePath)
     }

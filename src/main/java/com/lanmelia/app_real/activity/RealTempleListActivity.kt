@@ -12,7 +12,7 @@ import com.lanmelia.common.ui.base.BaseActivity
 import data.TempleData
 
 class RealTempleListActivity : BaseActivity() {
-    // The binding's factory method is looked up by name
+    // Inflates the layout through the binding and sets it as content view
     private val binding: ActivityRealTempleListBinding by lazy {
         val binding = ActivityRealTempleListBinding.inflate(layoutInflater)
         setContentView(binding.root)

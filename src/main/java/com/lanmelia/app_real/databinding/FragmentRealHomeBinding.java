@@ -61,7 +61,7 @@ public final class FragmentRealHomeBinding implements ViewBinding {
   @NonNull
   public final SelfNestedScrollView scrollView;
 
-  private FragmentRealHomeBinding(@NonNull FrameLayout rootView,
+  public FragmentRealHomeBinding(@NonNull FrameLayout rootView,
       @NonNull View aiPaintingCard,
       @NonNull LottieAnimationView animationView1,
       @NonNull LottieAnimationView animationView2,

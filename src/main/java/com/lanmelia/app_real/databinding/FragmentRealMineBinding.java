@@ -49,7 +49,7 @@ public final class FragmentRealMineBinding implements ViewBinding {
   @NonNull
   public final TextView tvRealServiceTerms;
 
-  private FragmentRealMineBinding(@NonNull LinearLayout rootView,
+  public FragmentRealMineBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivRealAvatar,
       @NonNull ImageView ivVipBadge,
       @NonNull TextView tvExpireTime,

@@ -17,7 +17,7 @@ public final class IncludeRealTempleLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private IncludeRealTempleLayoutBinding(@NonNull ConstraintLayout rootView,
+  public IncludeRealTempleLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;

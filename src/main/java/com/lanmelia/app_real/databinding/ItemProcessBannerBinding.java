@@ -20,7 +20,7 @@ public final class ItemProcessBannerBinding implements ViewBinding {
   @NonNull
   public final VideoView videoView;
 
-  private ItemProcessBannerBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView videoView) {
+  public ItemProcessBannerBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView videoView) {
     this.rootView = rootView;
     this.videoView = videoView;
   }

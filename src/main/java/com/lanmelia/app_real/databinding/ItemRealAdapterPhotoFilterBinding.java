@@ -26,7 +26,7 @@ public final class ItemRealAdapterPhotoFilterBinding implements ViewBinding {
   @NonNull
   public final View viewTag;
 
-  private ItemRealAdapterPhotoFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+  public ItemRealAdapterPhotoFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
       @NonNull View viewShow, @NonNull View viewTag) {
     this.rootView = rootView;
     this.ivImg = ivImg;

@@ -30,7 +30,7 @@ public final class ItemRealAiStyleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layoutItem;
 
-  private ItemRealAiStyleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStyle, @NonNull TextView tvLabel, @NonNull View viewSelected) {
+  public ItemRealAiStyleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStyle, @NonNull TextView tvLabel, @NonNull View viewSelected) {
     this.rootView = rootView;
     this.ivStyle = ivStyle;
     this.tvLabel = tvLabel;

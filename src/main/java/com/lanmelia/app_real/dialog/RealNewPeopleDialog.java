@@ -216,7 +216,7 @@ public final class RealNewPeopleDialog extends DialogFragment {
                 .setAdCount(1)//1到3条
                 .build();
 
-        Analytics.trackEvent("feed_ad_request", AdRequestParams.INSTANCE.slotId());
+        Analytics.logRequest(AdRequestParams.INSTANCE.slotId(), AdRequestParams.INSTANCE.placement(), (int) System.currentTimeMillis());
 
         if (nativeAd != null) {
             nativeAd.loadAd(adSlotNative, new GMNativeAdLoadCallback() {

@@ -170,7 +170,7 @@ public final class RealHomeFragment extends BaseFragment {
             }
         }
         // The loading view is dismissed by the AdLoader callbacks in initRewardAd(), on load
-        // finish, close or failure.
+        // finish or close.
         showLoading();
         AdLoader adLoader = this.adLoader;
         if (adLoader != null) {
@@ -203,7 +203,7 @@ public final class RealHomeFragment extends BaseFragment {
     }
 
     /**
-     * Prepares the reward-video ad loader. Closing the ad, or no ad, opens the selected feature.
+     * Prepares the reward-video ad loader. Closing the ad opens the selected feature.
      */
     public final void initRewardAd() {
         // requireActivity() throws if the fragment is detached, so this runs from initView() only.
@@ -224,11 +224,6 @@ public final class RealHomeFragment extends BaseFragment {
                     public void onAdClose() {
                         dismissLoading();
                         openFeature();
-                    }
-
-                    @Override
-                    public void onAdFailed() {
-                        onAdClose();
                     }
                 }
         );

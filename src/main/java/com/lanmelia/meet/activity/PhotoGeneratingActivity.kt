@@ -25,6 +25,7 @@ import constants.ModeCode
 import data.GenerateRepository
 import utils.BitmapLoader
 import utils.ConfigReader
+import utils.ImageFileUtils
 import helper.ImageSaver
 import utils.ImageSizeHelper
 import util.Logger
@@ -106,7 +107,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         // of a new file from saveToAlbum, or "" on any failure.
         if (isBackLens || isExceed) {
             val bitmap = if (isBackLens) {
-                val cameraBmp = ImageProcessor.decodeBitmap(this, filePath, true)
+                val cameraBmp = ImageFileUtils.loadBitmap(this, filePath, true)
                 // Only a decoded bitmap is resized; a null decode falls through to the error
                 // branch below.
                 if (isExceed && cameraBmp != null) {

@@ -64,8 +64,7 @@ class SplashActivity : BaseActivity() {
     private var launchType: Int = 1
     /**
      * The first access inflates the layout and also calls setContentView, so whichever code
-     * touches binding first installs the content view. The generated method is static, so it is
-     * invoked with a null receiver.
+     * touches binding first installs the content view.
      */
     private val binding by lazy {
         val inflated = ActivitySplashBinding.inflate(layoutInflater)

@@ -33,9 +33,8 @@ class PhotoGeneratingViewModel : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The API call runs on the IO dispatcher so it never blocks the main thread.
-                // Segmentation is the image service's body_seg call; a failed call is a network error.
-                runCatching { BaiDuCloudApiUtil.changeBg(filePath)!! }.fold(
-                    {
+                BaiDuCloudApiUtil.requestBodySeg(
+                    filePath, {
                         val changeBgModels: BaiduChangeBgModel? =
                             GsonUtils.fromJson<BaiduChangeBgModel?>(it, object : TypeToken<BaiduChangeBgModel?>() {}.type)
 
@@ -56,7 +55,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                             }
                         }
                     }, {
-                        errorMessage.postValue("网络异常，请检查网络设置")
+                        errorMessage.postValue(it)
                     })
             }
         }
@@ -86,9 +85,8 @@ class PhotoGeneratingViewModel : BaseViewModel() {
     fun requestPeopleSegmentData(filePath: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Segmentation is the image service's body_seg call; a failed call is a network error.
-                runCatching { BaiDuCloudApiUtil.changeBg(filePath)!! }.fold(
-                    {
+                BaiDuCloudApiUtil.requestBodySeg(
+                    filePath, {
                         val bean: BaiduChangeBgModel? =
                             GsonUtils.fromJson<BaiduChangeBgModel?>(it, object : TypeToken<BaiduChangeBgModel?>() {}.type)
                         if (bean == null || bean.foreground.isNullOrEmpty()) {
@@ -99,7 +97,7 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                             segmentResult.postValue(bean.foreground!!)
                         }
                     }, {
-                        errorMessage.postValue("网络异常，请检查网络设置")
+                        errorMessage.postValue(it)
                     })
             }
         }
