@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lanmelia.common.TestBackend
+import com.lanmelia.common.installCameras
 import com.lanmelia.meet.R
 import com.lanmelia.meet.activity.SplashActivity
 import com.lanmelia.meet.widgets.SplashDialog
@@ -22,8 +23,9 @@ import java.time.Duration
 
 /**
  * The start command (README): the app from its launcher icon under Robolectric, with the backend
- * replacement; the user accepts the privacy terms, and each screen reached is dumped as its view
- * tree to target/screens. Not part of the test run: `mvn -B test -Dtest=StartApp`.
+ * replacement and the host's cameras (installCameras); the user accepts the privacy terms, and
+ * each screen reached is dumped as its view tree to target/screens. Not part of the test run:
+ * `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -45,6 +47,7 @@ class StartApp {
     @Test
     fun start() {
         TestBackend.start()
+        installCameras()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 1

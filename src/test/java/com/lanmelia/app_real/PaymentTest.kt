@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class PaymentTest {
         server = TestBackend.start()
         user = TestBackend.storedUser()
     }
+
+    /** A pay result lives on in the app-wide event cache: clear it so that the next pay page doesn't hear it. */
+    @After
+    fun forgetPayResult() = events.remove(PayResultEvent::class.java.name)
 
     private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {
         PayWebViewActivity.start(server.baseUrl() + "pages/pay.html?plan=a")
