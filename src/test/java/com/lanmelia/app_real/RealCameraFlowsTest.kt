@@ -3,7 +3,6 @@ package com.lanmelia.app_real
 import android.Manifest
 import android.os.Looper
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.content.Intent
@@ -12,9 +11,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.CameraState
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
@@ -30,6 +26,8 @@ import com.lanmelia.app_real.activity.RealTempleListActivity
 import com.lanmelia.app_real.activity.RealTimeAgeActivityBasePhotoFilterActivity
 import com.lanmelia.common.TestBackend
 import com.lanmelia.common.TestPhotos
+import com.lanmelia.common.boundBackCamera
+import com.lanmelia.common.captureWaitsForAFrameAndTheLensSwitchRebinds
 import com.lanmelia.common.installCameras
 import com.lanmelia.common.ui.base.RealTopTitleBar
 import com.lanmelia.common.ui.widgets.PermissionDialog
@@ -126,30 +124,7 @@ class RealCameraFlowsTest {
         RealCameraActivity.start(1)
         val camera = open<RealCameraActivity>()
         assertEquals(null, camera.supportFragmentManager.findFragmentByTag("PermissionDialog"))
-        TestBackend.idleUntil { ProcessCameraProvider.getInstance(camera).isDone }
-        val provider = ProcessCameraProvider.getInstance(camera).get(1, TimeUnit.SECONDS)
-        assertEquals(listOf(CameraSelector.LENS_FACING_FRONT, CameraSelector.LENS_FACING_BACK), provider.availableCameraInfos.map { it.lensFacing }.sorted())
-        fun state(lens: CameraSelector) = provider.getCameraInfo(lens).cameraState.value?.type
-        // bindToLifecycle ran on the main looper: had it thrown, idling would have rethrown it here
-        TestBackend.idleUntil { state(CameraSelector.DEFAULT_BACK_CAMERA) == CameraState.Type.OPEN }
-        assertEquals(CameraState.Type.OPEN, state(CameraSelector.DEFAULT_BACK_CAMERA))
-
-        // The shutter: the preview never gets a surface and the camera never sends a frame here, so the picture is
-        // never taken: no callback, no toast, no next screen, however long the clock runs.
-        camera.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(10) }
-        // CameraX gave up waiting 5 s for the preview surface: the camera stays open, with a stream-config error
-        assertEquals(CameraState.ERROR_STREAM_CONFIG, provider.getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA).cameraState.value?.error?.code)
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertEquals(null, app.peekNextStartedActivity())
-
-        // The lens switch rebinds on the front camera; unbinding the back one drops the waiting capture with its error.
-        camera.findViewById<View>(R.id.ivReversalBtn)!!.performClick()
-        TestBackend.idleUntil { state(CameraSelector.DEFAULT_FRONT_CAMERA) == CameraState.Type.OPEN && ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(CameraState.Type.OPEN, state(CameraSelector.DEFAULT_FRONT_CAMERA))
-        assertEquals(CameraState.Type.CLOSED, state(CameraSelector.DEFAULT_BACK_CAMERA))
-        assertEquals("Camera is closed.", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, app.peekNextStartedActivity())
+        captureWaitsForAFrameAndTheLensSwitchRebinds(camera, boundBackCamera())
     }
 
     @Test

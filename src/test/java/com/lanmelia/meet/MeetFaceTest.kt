@@ -7,12 +7,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.CameraState
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmelia.common.TestBackend
+import com.lanmelia.common.boundBackCamera
+import com.lanmelia.common.captureWaitsForAFrameAndTheLensSwitchRebinds
 import com.lanmelia.common.installCameras
 import com.lanmelia.common.activity.AboutActivity
 import com.lanmelia.common.activity.PrivacyActivity
@@ -49,7 +48,6 @@ import utils.ConfigReader
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -191,12 +189,7 @@ class MeetFaceTest {
         installCameras()
         CameraActivity.start()
         val camera = open<CameraActivity>()
-        TestBackend.idleUntil { ProcessCameraProvider.getInstance(app).isDone }
-        val provider = ProcessCameraProvider.getInstance(app).get(1, TimeUnit.SECONDS)
-        assertEquals(listOf(CameraSelector.LENS_FACING_FRONT, CameraSelector.LENS_FACING_BACK), provider.availableCameraInfos.map { it.lensFacing }.sorted())
-        fun state(lens: CameraSelector) = provider.getCameraInfo(lens).cameraState.value?.type
-        TestBackend.idleUntil { state(CameraSelector.DEFAULT_BACK_CAMERA) == CameraState.Type.OPEN }
-        assertEquals(CameraState.Type.OPEN, state(CameraSelector.DEFAULT_BACK_CAMERA))
+        val provider = boundBackCamera()
 
         // PictureSelector ignores a call within 600 ms of the clock's start (its double-tap guard)
         shadowOf(camera.mainLooper).idleFor(Duration.ofSeconds(1))
@@ -209,23 +202,9 @@ class MeetFaceTest {
         assertEquals(path, next.getStringExtra("filePath"))
         assertEquals(2, next.getIntExtra("enterType", 0))
 
-        // Capture (after the album: PictureSelector's double-tap guard keeps its last call's time across tests, so the
-        // clock runs on only after it): the back camera is bound and open, but the preview never gets a surface and the
-        // camera never sends a frame here, so the picture is never taken: no callback, no toast, nothing opens.
-        camera.findViewById<View>(R.id.ivCameraBtn)!!.performClick()
-        repeat(30) { shadowOf(camera.mainLooper).idleFor(Duration.ofSeconds(1)); Thread.sleep(10) }
-        // CameraX gave up waiting 5 s for the preview surface: the camera stays open, with a stream-config error
-        assertEquals(CameraState.ERROR_STREAM_CONFIG, provider.getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA).cameraState.value?.error?.code)
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(app).peekNextStartedActivity())
-
-        // The lens switch binds the front camera; unbinding the back one drops the waiting capture with its error.
-        camera.findViewById<View>(R.id.ivReversalBtn)!!.performClick()
-        TestBackend.idleUntil { state(CameraSelector.DEFAULT_FRONT_CAMERA) == CameraState.Type.OPEN && ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(CameraState.Type.OPEN, state(CameraSelector.DEFAULT_FRONT_CAMERA))
-        assertEquals(CameraState.Type.CLOSED, state(CameraSelector.DEFAULT_BACK_CAMERA))
-        assertEquals("Camera is closed.", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        // Capture, after the album: PictureSelector's double-tap guard keeps its last call's time across tests, so the
+        // clock runs on only after it
+        captureWaitsForAFrameAndTheLensSwitchRebinds(camera, provider)
     }
 
     @Test
