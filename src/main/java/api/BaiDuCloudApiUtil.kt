@@ -9,7 +9,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import storage.RemoteConfig
 import java.io.File
-import java.io.IOException
 
 /**
  * The app's client for the image service (on the backend's base_url): body segmentation, cartoon
@@ -25,7 +24,7 @@ object BaiDuCloudApiUtil {
     fun requestBodySeg(path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) {
         val reply = try {
             JSONObject(changeBg(path) ?: "{}")
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             return onFail("网络异常，请检查网络设置")
         }
         if (reply.has("foreground")) onSuc(reply.toString()) else onFail(reply.optString("error_msg"))
@@ -59,7 +58,7 @@ object BaiDuCloudApiUtil {
     private fun imageReply(endpoint: String, path: String, onSuc: (String) -> Unit, onFail: (String) -> Unit) {
         val reply = try {
             JSONObject(postImage(endpoint, path) ?: "{}")
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             return onFail("网络异常，请检查网络设置")
         }
         reply.optString("image").ifEmpty { return onFail(reply.optString("error_msg")) }.let(onSuc)
@@ -74,7 +73,7 @@ object BaiDuCloudApiUtil {
 
     private fun postOrNull(endpoint: String, body: FormBody): JSONObject? = try {
         post(endpoint, body)?.let { JSONObject(it) }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         null
     }
 

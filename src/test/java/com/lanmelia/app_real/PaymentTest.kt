@@ -1,6 +1,7 @@
 package com.lanmelia.app_real
 
 import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import backend.BackendServer
 import com.lanmelia.app_real.activity.PayWebViewActivity
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import utils.ConfigReader
 
@@ -47,9 +49,13 @@ class PaymentTest {
     @After
     fun forgetPayResult() = events.remove(PayResultEvent::class.java.name)
 
-    private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {
+    private fun payPageScreen(): ActivityController<PayWebViewActivity> {
         PayWebViewActivity.start(server.baseUrl() + "pages/pay.html?plan=a")
-        val page = Robolectric.buildActivity(PayWebViewActivity::class.java, app.nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PayWebViewActivity::class.java, app.nextStartedActivity).setup()
+    }
+
+    private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {
+        val page = payPageScreen().get()
         return page to page.findViewById<android.widget.FrameLayout>(R.id.layout_container)!!.getChildAt(0) as RobustWebView
     }
 
@@ -81,13 +87,16 @@ class PaymentTest {
     }
 
     @Test
-    fun weChatEntryWithoutWeChatSaysSoAndItsPayResponseReachesThePayPage() {
-        payPage()
+    fun weChatEntryWithoutWeChatSaysSoAndItsPayResponseReachesThePayPageOnceItStartsAgain() {
+        // WeChat's screen, then its entry, stand in front of the pay page: it is stopped when the answer comes
+        val page = payPageScreen().pause().stop()
         val wx = Robolectric.buildActivity(WXPayEntryActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity::class.java).putExtra("params", "{}")).setup().get()
         assertEquals("抱歉，您未安装微信", ShadowToast.getTextOfLatestToast())
         assertTrue(wx.isFinishing)
         wx.onResp(PayResp().apply { errCode = -1 })
+        shadowOf(Looper.getMainLooper()).idle()
+        page.restart().start().resume()
         TestBackend.idleUntil { server.accounts().failedReports.any { it.contains("微信Code:-1") } }
         assertTrue(server.accounts().failedReports.any { it.contains("微信Code:-1") })
     }

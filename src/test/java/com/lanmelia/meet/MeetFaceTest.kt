@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import storage.RemoteConfig
 import utils.ConfigReader
 import java.awt.image.BufferedImage
 import java.io.File
@@ -228,18 +229,23 @@ class MeetFaceTest {
 
     @Test
     fun aProcessingErrorShowsItsMessageAndClosesTheScreen() {
-        TestBackend.start()
+        val server = TestBackend.start()
         val notAnImage = File(app.filesDir, "note.png").apply { writeText("not an image") }.path
-        for (mode in listOf(ModeCode.DEHAZE_CODE, ModeCode.PEOPLE_SEGMENT_CODE)) {
-            FunctionConfig.currentCode = mode.code
-            PhotoGeneratingActivity.start2(notAnImage, 2)
-            val screen = open<PhotoGeneratingActivity>()
-            TestBackend.idleUntil { screen.isFinishing }
-            assertTrue(screen.isFinishing)
-            assertEquals("image format error", ShadowToast.getTextOfLatestToast())
-            assertEquals(null, shadowOf(app).peekNextStartedActivity())
-            ShadowToast.reset()
+        // the service's own error, then an error page that is not the service's answer
+        for ((baseUrl, message) in listOf(server.baseUrl() to "image format error", server.baseUrl() + "pages/" to "网络异常，请检查网络设置")) {
+            RemoteConfig.get().putString("base_url", baseUrl)
+            for (mode in listOf(ModeCode.DEHAZE_CODE, ModeCode.PEOPLE_SEGMENT_CODE)) {
+                FunctionConfig.currentCode = mode.code
+                PhotoGeneratingActivity.start2(notAnImage, 2)
+                val screen = open<PhotoGeneratingActivity>()
+                TestBackend.idleUntil { screen.isFinishing }
+                assertTrue(screen.isFinishing)
+                assertEquals(message, ShadowToast.getTextOfLatestToast())
+                assertEquals(null, shadowOf(app).peekNextStartedActivity())
+                ShadowToast.reset()
+            }
         }
+        TestBackend.start()
     }
 
     @Test

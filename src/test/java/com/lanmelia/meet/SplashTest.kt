@@ -137,10 +137,11 @@ class SplashTest {
             assertEquals(ConfigReader.get().getString(if (strategyA) "isPayUrlA" else "isPayUrlB"), pay.getStringExtra("extra_url"))
         }
 
-        // the backend has made this user a member (test code), and the next start sees it
+        // the backend has made this user a member (test code), and the next start sees it and opens one screen
         server.accounts().user(storedUser().userId).isMember = "1"
+        while (shadowOf(app).nextStartedActivity != null) continue
         val second = launch()
         runSplash(second) { ConfigReader.get().getBoolean("is_vip") }
-        assertEquals(RealMainActivity::class.java.name, generateSequence { shadowOf(app).nextStartedActivity }.last().component!!.className)
+        assertEquals(listOf(RealMainActivity::class.java.name), generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList())
     }
 }

@@ -8,9 +8,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,8 +42,12 @@ class FlowEventCoreViewModel : ViewModel() {
         isSticky: Boolean, onEvent: (T) -> Unit
     ): Job = owner.lifecycleScope.launch {
         val flow = flowOf(key)
+        // A non-sticky observer keeps, from now on, what comes while its owner is below state, and hears each once.
+        val events = if (isSticky) flow else Channel<Any>(Channel.UNLIMITED).also { kept ->
+            launch { flow.drop(flow.replayCache.size).collect { kept.send(it) } }
+        }.receiveAsFlow()
         owner.repeatOnLifecycle(state) {
-            (if (isSticky) flow else flow.drop(flow.replayCache.size)).collect { withContext(dispatcher) { onEvent(it as T) } }
+            events.collect { withContext(dispatcher) { onEvent(it as T) } }
         }
     }
 }
