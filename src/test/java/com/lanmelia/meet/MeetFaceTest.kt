@@ -245,7 +245,7 @@ class MeetFaceTest {
                 ShadowToast.reset()
             }
         }
-        TestBackend.start()
+        TestBackend.start() // base_url back at the backend for the tests that follow
     }
 
     @Test

@@ -139,7 +139,6 @@ class SplashTest {
 
         // the backend has made this user a member (test code), and the next start sees it and opens one screen
         server.accounts().user(storedUser().userId).isMember = "1"
-        while (shadowOf(app).nextStartedActivity != null) continue
         val second = launch()
         runSplash(second) { ConfigReader.get().getBoolean("is_vip") }
         assertEquals(listOf(RealMainActivity::class.java.name), generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList())
