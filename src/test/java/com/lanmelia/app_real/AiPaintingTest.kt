@@ -10,6 +10,10 @@ import coil.result
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealAiPaintingActivity
 import com.lanmelia.app_real.activity.RealAiPaintingResultActivity
+import com.lanmelia.app_real.adapter.RealAiStyleAdapter
+import com.lanmelia.app_real.model.AiPaintingStyleModel
+import com.lanmelia.app_real.model.ImgUrl
+import com.lanmelia.app_real.model.QueryVilgAiModel
 import com.lanmelia.common.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -66,6 +70,19 @@ class AiPaintingTest {
         assertEquals(RealAiPaintingResultActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertEquals("花花草草", ConfigReader.get().getString("ai_painting_keyword"))
         assertEquals("油画", ConfigReader.get().getString("ai_painting_style"))
+
+        // A new style list replaces all rows, and a click on it selects only its own row.
+        val adapter = styles.adapter as RealAiStyleAdapter
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { rows += count }
+            override fun onItemRangeRemoved(start: Int, count: Int) { rows -= count }
+        })
+        adapter.setData(listOf(AiPaintingStyleModel(R.mipmap.ai_style_1, "古风"), AiPaintingStyleModel(R.mipmap.ai_style_3, "油画")))
+        assertEquals(2, rows)
+        styles.measure(0, 0); styles.layout(0, 0, 1000, 2000)
+        styles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf(false, true), adapter.items.map { it.selectedFlag })
     }
 
     private fun shownUrl(screen: RealAiPaintingResultActivity) = screen.view<ImageView>(R.id.ivPreView).result?.request?.data as String?
@@ -100,6 +117,10 @@ class AiPaintingTest {
         screen.view<View>(R.id.tvReset).performClick()
         idleUntilShown(screen) { it.substringBefore("&n=") != first.substringBefore("&n=") }
         assertNotEquals(first.substringBefore("&n="), shownUrl(screen)!!.substringBefore("&n="))
+        // On the second image, a result of one image shows that one.
+        screen.getViewModel().resultData.value = QueryVilgAiModel(QueryVilgAiModel.Data(1, "0s", listOf(ImgUrl(first))))
+        idleUntilShown(screen) { it == first }
+        assertEquals(first, shownUrl(screen))
 
         ConfigReader.get().putString("ai_painting_keyword", "")
         RealAiPaintingResultActivity.start()

@@ -8,6 +8,7 @@ import com.lanmelia.common.ui.base.RealTopTitleBar
 import com.lanmelia.app_real.activity.RealBigImageActivity
 import com.lanmelia.app_real.activity.RealPhotoGeneratingActivity
 import com.lanmelia.app_real.activity.RealResultActivity
+import com.lanmelia.app_real.adapter.RealTemplateAdapter
 import com.lanmelia.common.TestBackend
 import com.lanmelia.common.TestPhotos
 import data.TempleData
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import utils.RealBitmapBinder
 
@@ -58,6 +60,10 @@ class RealImageFlowsTest {
     @Test
     fun cartoonFaceShowsTheReturnedImageAndAServiceErrorClosesWithItsMessage() {
         assertEquals(48, resultBitmap(generate(TestPhotos.photo(), 4).second).height)
+        // The ad's load and close start one generation between them: the app logs one answer.
+        val settled = System.currentTimeMillis() + 1000
+        TestBackend.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, ShadowLog.getLogsForTag("lanmelia").count { it.msg.startsWith("BaiduCartoonFaceModel(") })
         val (failed, next) = generate(TestPhotos.notAPhoto(), 4)
         assertTrue(failed.isFinishing)
         assertEquals(null, next)
@@ -70,7 +76,15 @@ class RealImageFlowsTest {
         RealResultActivity.enterTo(bitmap, 3, TempleData.getImageUrls()[0])
         val result = Robolectric.buildActivity(RealResultActivity::class.java, app.nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.templeLayout)!!.visibility)
-        assertEquals(4, result.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        val templates = result.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as RealTemplateAdapter
+        assertEquals(4, templates.itemCount)
+        var rows = 4
+        templates.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { rows += count }
+            override fun onItemRangeRemoved(start: Int, count: Int) { rows -= count }
+        })
+        templates.setData(TempleData.getTemplates().take(2))
+        assertEquals(2, rows)
 
         result.findViewById<View>(R.id.tvSave)!!.performClick()
         TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import utils.ConfigReader
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RealMainScreenTest {
@@ -62,6 +63,11 @@ class RealMainScreenTest {
         assertSame(homeView, tab("home.RealHomeFragment")!!.view)
         select(R.id.realMineFragment)
         assertSame(mineView, tab("mine.RealMineFragment")!!.view)
+
+        // Closed at once, a main screen's delayed scroll to the top finds no view and is skipped.
+        RealMainActivity.start()
+        Robolectric.buildActivity(RealMainActivity::class.java, app.nextStartedActivity).setup().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun newPeopleDialog() = main.supportFragmentManager.findFragmentByTag("RealNewPeopleDialog") as DialogFragment?

@@ -86,6 +86,13 @@ class RealMineTabTest {
     }
 
     @Test
+    fun withNoStoredUserTheTabOpensWithoutAName() {
+        openMine()
+        assertEquals("", text(R.id.tv_real_name))
+        assertEquals("立即订阅", text(R.id.tv_open_vip))
+    }
+
+    @Test
     fun eachRowOpensItsScreen() {
         storeUser()
         openMine()

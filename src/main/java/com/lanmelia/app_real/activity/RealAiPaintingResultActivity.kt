@@ -291,10 +291,11 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
                 setState(stateError)
                 return@observe
             }
-            // The list is replaced, not appended, but currentIndex is kept, so the image shown has
-            // the same position in the new list.
+            // The list is replaced, not appended, and currentIndex is kept, so the image shown has
+            // the same position in the new list, or the first image when that list is shorter.
             imageUrls.clear()
             imageUrls.addAll(it.data.imgUrls)
+            if (currentIndex >= imageUrls.size) currentIndex = 0
             showImage(currentIndex)
         }
     }

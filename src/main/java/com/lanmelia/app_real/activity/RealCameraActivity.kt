@@ -317,7 +317,8 @@ class RealCameraActivity : BaseActivity() {
      */
     private fun toggleCamera() {
         isBackCamera = !isBackCamera
-        bindCameraUseCases()
+        // Before the provider is ready, the switch is kept and the first binding uses it.
+        if (::cameraProvider.isInitialized) bindCameraUseCases()
     }
 
     /**

@@ -15,6 +15,7 @@ import com.lanmelia.common.ui.base.BaseActivity
 import utils.BitmapLoader
 import utils.ConfigReader
 import utils.Toaster
+import java.util.concurrent.atomic.AtomicBoolean
 
 class RealPhotoGeneratingActivity : BaseActivity() {
 
@@ -42,6 +43,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
     private val viewModel by viewModels<RealTransitionModel>()
 
     private var adLoader: AdLoader? = null
+    private val processStarted = AtomicBoolean(false)
 
     private var enterType: Int = 3
     
@@ -54,9 +56,9 @@ class RealPhotoGeneratingActivity : BaseActivity() {
     private fun initAdLoader() {
         adLoader = AdLoader(this, true, object : AdCallback {
             override fun onAdLoaded() {
-                // Non-VIP processing starts from the ad callbacks rather than from startGenerate,
-                // so it uses the stored enterType, not the type argument.
-                viewModel.processByType(filePath!!, enterType, templateUrl)
+                // Non-VIP processing starts from the first of the ad callbacks rather than from
+                // startGenerate, so it uses the stored enterType, not the type argument.
+                if (processStarted.compareAndSet(false, true)) viewModel.processByType(filePath!!, enterType, templateUrl)
             }
 
             override fun onAdShow() {
@@ -64,7 +66,7 @@ class RealPhotoGeneratingActivity : BaseActivity() {
             }
 
             override fun onAdClose() {
-                viewModel.processByType(filePath!!, enterType, templateUrl)
+                if (processStarted.compareAndSet(false, true)) viewModel.processByType(filePath!!, enterType, templateUrl)
             }
         })
     }

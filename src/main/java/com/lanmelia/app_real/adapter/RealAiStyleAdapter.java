@@ -131,8 +131,8 @@ public final class RealAiStyleAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * selectedPosition and lastClickedPosition are not reset here. After a data change they still
-     * hold old indices.
+     * A new list clears selectedPosition, since the old index no longer names a row of it.
+     * lastClickedPosition is not reset and still holds an old index.
      */
     public final void setData(@NotNull List<AiPaintingStyleModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -144,6 +144,8 @@ public final class RealAiStyleAdapter extends RecyclerView.Adapter<RecyclerView.
             this.items.clear();
             this.notifyItemRangeRemoved(0, size);
             this.items.addAll(list);
+            this.notifyItemRangeInserted(0, list.size());
+            this.selectedPosition = -1;
         }
         this.notifyItemRangeChanged(0, list.size());
     }

@@ -107,6 +107,7 @@ public final class RealTemplateAdapter extends RecyclerView.Adapter<RecyclerView
             this.items.clear();
             this.notifyItemRangeRemoved(0, size);
             this.items.addAll(list);
+            this.notifyItemRangeInserted(0, list.size());
         }
         this.notifyItemRangeChanged(0, list.size());
     }

@@ -322,10 +322,14 @@ public final class RealHomeFragment extends BaseFragment {
                 }
             });
         }
-        // Scrolls to the top 300 ms after initView, on the looper of the calling thread.
+        // Scrolls to the top 300 ms after initView, on the looper of the calling thread, if the
+        // view still exists by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
+                if (getView() == null) {
+                    return;
+                }
                 RealHomeFragment.scrollToTop(RealHomeFragment.this);
             }
         }, 300L);

@@ -99,7 +99,10 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         view.setOnClickListener(this);
         view = this.getBinding().tvRealAbout;
         view.setOnClickListener(this);
-        this.getBinding().tvRealName.setText(this.userInfo.getName());
+        // With no stored user info, the name keeps the layout's text.
+        if (this.userInfo != null) {
+            this.getBinding().tvRealName.setText(this.userInfo.getName());
+        }
         ImageView ivRealAvatar = this.getBinding().ivRealAvatar;
         // The avatar is always the bundled about_logo image, never a picture loaded for the user.
         Integer avatarRes = com.lanmelia.common.R.mipmap.about_logo;

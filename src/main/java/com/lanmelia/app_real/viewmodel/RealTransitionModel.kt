@@ -75,7 +75,7 @@ open class RealTransitionModel : BaseViewModel() {
                         } else {
                             messageData.postValue("生成失败")
                         }
-                        Logger.log(data!!.toString())
+                        Logger.log(data.toString())
                     }
                 } catch (e: java.lang.Exception) {
                     messageData.postValue("生成失败")

@@ -32,8 +32,8 @@ class RealBoughtOrderAdapter(list: MutableList<BoughtOrderModel>) :
         // For a null item the Kotlin null-safe toString yields "null" after the label.
         holder.binding.tvOrder.text = "订单号：" + (item?.payOrderId.toString() + "")
         val payTypeTv = holder.binding.tvPayTypeTitle
-        // Only "alipay" and "weixin" set the title and icon; any other channel, or a null item,
-        // leaves them as the reused holder last had them.
+        // Only "alipay" and "weixin" set a title and icon; any other channel, or a null item,
+        // clears them, so a reused holder shows none of its last order's.
         when (item?.payChannel) {
             "alipay" -> {
                 payTypeTv.text = "支付宝支付"
@@ -45,6 +45,11 @@ class RealBoughtOrderAdapter(list: MutableList<BoughtOrderModel>) :
                 payTypeTv.text = "微信支付"
                 val drawable = ContextCompat.getDrawable(payTypeTv.context, R.mipmap.ic_real_pay_wechat)
                 payTypeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+            }
+
+            else -> {
+                payTypeTv.text = ""
+                payTypeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             }
         }
         // Multiplying by 1.0 makes the division floating point, so a fee of 1999 shows as 19.99.
