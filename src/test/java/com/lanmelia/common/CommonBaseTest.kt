@@ -1,9 +1,18 @@
 package com.lanmelia.common
 
+import android.Manifest
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.viewbinding.ViewBinding
 import com.lanmelia.common.activity.AboutActivity
+import com.lanmelia.common.ui.ktx.`FragmentInflateBindingDelegate$getValue$1`
+import com.lanmelia.common.ui.widgets.CustomDialog
+import com.lanmelia.common.ui.widgets.PermissionDialog
+import delegate.FragmentInflateBindingDelegate
 import com.lanmelia.meet.MainApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +73,36 @@ class CommonBaseTest {
         UserConfig.config.channel = "other"
         val other = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertNotNull(other.findViewById<TextView>(R.id.tvState))
+    }
+
+    @Test
+    fun adSwitchedOffStaysOffOnTheNextScreen() {
+        UserConfig.config.isEnabled = true
+        Robolectric.buildActivity(AboutActivity::class.java).setup().get().findViewById<View>(R.id.container_layout)!!.performClick()
+        val next = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals(next.getString(R.string.private_is_open_ad, "关"), next.findViewById<TextView>(R.id.tvState)!!.text.toString())
+    }
+
+    @Test
+    fun permissionDialogsCloseWhenTheirScreenIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PermissionDialog("相机", object : PermissionDialog.PermissionActionListener {
+            override fun onAgree() {}
+            override fun cancel() {}
+        }).showNow(host.get().supportFragmentManager, "permission")
+        CustomDialog("相机", listOf(Manifest.permission.CAMERA)).showNow(host.get().supportFragmentManager, "rationale")
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun bindingObserverClearsItsDelegateAtDestroy() {
+        val delegate = FragmentInflateBindingDelegate { v -> ViewBinding { v } }
+        FragmentInflateBindingDelegate.setBinding(delegate, ViewBinding { View(app) })
+        `FragmentInflateBindingDelegate$getValue$1`(delegate).onDestroy(ProcessLifecycleOwner.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(FragmentInflateBindingDelegate::class.java.getDeclaredField("viewBinding").apply { isAccessible = true }.get(delegate))
     }
 
     @Test

@@ -62,8 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Paired with the unregister in onDestroy; keep both or neither.
         EventBusHelper.register(this);
         Logger.INSTANCE.log(getActivityName());
-        // Written before showVersionTips reads it, so the overlay always opens showing "开".
-        ConfigReader.getInstance().putBoolean("private_is_open_ad", true);
+        // Written before showVersionTips reads it: "开" until the user switches it, then the saved choice.
+        ConfigReader.getInstance().putBoolean("private_is_open_ad", ConfigReader.getInstance().getBoolean("private_is_open_ad", true));
         showVersionTips();
     }
 

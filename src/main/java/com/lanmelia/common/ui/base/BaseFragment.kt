@@ -38,6 +38,7 @@ abstract class BaseFragment(@LayoutRes val layoutResId: Int) : Fragment(layoutRe
     override fun onDestroyView() {
         super.onDestroyView()
         rootView = null
+        dismissLoadingDialog(this)
     }
 
     override fun onPause() {

@@ -10,6 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle observer; only onDestroy does more than the default callbacks.
  */
 public final class FragmentInflateBindingDelegate$getValue$1 implements DefaultLifecycleObserver {
+    private final FragmentInflateBindingDelegate bindingDelegate;
+
+    public FragmentInflateBindingDelegate$getValue$1(FragmentInflateBindingDelegate bindingDelegate) {
+        this.bindingDelegate = bindingDelegate;
+    }
+
     /**
      * Sets the delegate's binding to null.
      */
@@ -30,7 +36,7 @@ public final class FragmentInflateBindingDelegate$getValue$1 implements DefaultL
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         // Posted instead of run here, so it runs later on that handler's queue rather than inside
         // onDestroy.
-        FragmentInflateBindingDelegate.getHandler(null).post(new UiRunnable(null));
+        FragmentInflateBindingDelegate.getHandler(bindingDelegate).post(new UiRunnable(bindingDelegate));
     }
 
     @Override

@@ -35,6 +35,13 @@ public final class CustomDialog extends RationaleDialogFragment {
         this.permissions = permissions;
     }
 
+    /**
+     * For the system's re-creation only; RationaleDialogFragment.onCreate then dismisses it.
+     */
+    public CustomDialog() {
+        this(null, null);
+    }
+
     @Override
     public View getNegativeButton() {
         // cancelView is only assigned in bindViews, so this throws until onCreateView has run.

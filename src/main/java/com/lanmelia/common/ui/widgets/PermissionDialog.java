@@ -36,6 +36,21 @@ public final class PermissionDialog extends DialogFragment {
         this.listener = onClickListener;
     }
 
+    /**
+     * For the system's re-creation only; the listener cannot be saved, so onCreate closes it.
+     */
+    public PermissionDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must come before inflation: requestFeature is rejected once content exists, and
