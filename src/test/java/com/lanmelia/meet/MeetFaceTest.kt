@@ -36,6 +36,7 @@ import data.TempleData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,10 @@ class MeetFaceTest {
         assertEquals(selected, color(main, R.id.navDiscoverLayout, R.id.subtitleText))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.divider2)!!.visibility)
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.divider3)!!.visibility)
+        // the selected tab, tapped again, stays selected
+        main.findViewById<View>(R.id.navDiscoverLayout)!!.performClick()
+        assertEquals(selected, color(main, R.id.navDiscoverLayout, R.id.subtitleText))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.divider2)!!.visibility)
     }
 
     @Test
@@ -206,6 +211,18 @@ class MeetFaceTest {
         // Capture, after the album: PictureSelector's double-tap guard keeps its last call's time across tests, so the
         // clock runs on only after it
         captureWaitsForAFrameAndTheLensSwitchRebinds(camera, provider)
+    }
+
+    @Test
+    fun onAndroid13TheCameraAsksOnlyForWhatThePhoneCanGrant() {
+        // from API 33 a phone grants READ_MEDIA_IMAGES, never the old storage pair
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        installCameras()
+        CameraActivity.start()
+        val camera = open<CameraActivity>()
+        camera.findViewById<View>(R.id.ivReversalBtn)!!.performClick()
+        camera.supportFragmentManager.executePendingTransactions()
+        assertNull(camera.supportFragmentManager.findFragmentByTag("PermissionDialog"))
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import storage.RemoteConfig
 import utils.ConfigReader
@@ -142,5 +143,30 @@ class SplashTest {
         val second = launch()
         runSplash(second) { ConfigReader.get().getBoolean("is_vip") }
         assertEquals(listOf(RealMainActivity::class.java.name), generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList())
+    }
+
+    @Test
+    fun aSavedAttributionWithoutInfoStillCreatesTheUser() {
+        ConfigReader.get().putBoolean("agreePrivacy", true)
+        ConfigReader.get().putString("attribution", "{}")
+        runSplash(launch()) { storedUser() != null }
+    }
+
+    @Test
+    fun aReturningUserIsSegmentedOnceAndKeepsTheDateOfTheFirstAttribution() {
+        ConfigReader.get().putBoolean("agreePrivacy", true)
+        ConfigReader.get().putString("attribution", "{\"info\":{\"result\":\"organic\"}}")
+        ConfigReader.get().putString("attribution_date", "2020-01-01")
+        runSplash(launch()) { storedUser() != null }
+        assertEquals(listOf("event user_group 老用户"), ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("event user_group") })
+        assertEquals("2020-01-01", ConfigReader.get().getString("attribution_date"))
+    }
+
+    @Test
+    fun aSplashDestroyedBeforeItsCountdownEndsOpensNothing() {
+        ConfigReader.get().putBoolean("agreePrivacy", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

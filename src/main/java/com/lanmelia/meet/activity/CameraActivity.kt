@@ -153,11 +153,13 @@ class CameraActivity : BaseActivity() {
      * 点击相机操作按钮后处理逻辑：根据权限状态处理拍照或切换摄像头
      */
     private fun handleCameraAction() {
-        // All three permissions are checked again on every press, so a permission revoked in
-        // settings shows the dialog again.
+        // All the permissions are checked again on every press, so a permission revoked in
+        // settings shows the dialog again. From Android 13 (TIRAMISU) on, READ_MEDIA_IMAGES
+        // replaces the storage pair, which is never granted there.
         if (PermissionX.isGranted(this, Manifest.permission.CAMERA) &&
-            PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-            PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) PermissionX.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)
+            else PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE))
         ) {
             when (cameraMode) {
                 0 -> takePhoto()
@@ -270,12 +272,14 @@ class CameraActivity : BaseActivity() {
      * 申请相机及存储权限
      */
     private fun requestCameraPermissions() {
-        val permissions = arrayListOf(
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayListOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        } else arrayListOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        // Same three permissions as the check in handleCameraAction, so a full grant lets the next
+        // Same permissions as the check in handleCameraAction, so a full grant lets the next
         // press pass it.
         PermissionX.init(this)
             .permissions(permissions)

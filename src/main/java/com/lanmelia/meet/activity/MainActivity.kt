@@ -94,8 +94,8 @@ open class MainActivity : BaseActivity() {
                 binding.divider2.visibility = View.VISIBLE
             }
         }
-        // 将上一个选中tab颜色设为默认色
-        when (lastFragmentIndex) {
+        // 将上一个选中tab颜色设为默认色, unless it is the tab just selected again
+        if (lastFragmentIndex != selectedIndex) when (lastFragmentIndex) {
             0 -> {
                 binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.default_color))
                 binding.divider1.visibility = View.INVISIBLE

@@ -252,6 +252,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         adLoader?.destroy()
+        cancelTimer()
     }
 
     private fun startGeneration() {

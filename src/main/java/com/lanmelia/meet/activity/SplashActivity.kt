@@ -172,8 +172,9 @@ class SplashActivity : BaseActivity() {
         if (payUrlA.isEmpty()) return
         val payUrlB = ConfigReader.get().getString("isPayUrlB")
         if (payUrlB.isEmpty()) return
-        // One caller is the attribution listener, so the view work is posted to the main thread.
-        runOnUiThread { preloadPayWebView() }
+        // One caller is the attribution listener, so the view work is posted to the main thread,
+        // where the flag is read again in case the other caller preloaded first.
+        runOnUiThread { if (!payWebViewPreloaded) preloadPayWebView() }
     }
 
     /** 预加载支付WebView到底部容器。 */
@@ -242,7 +243,7 @@ class SplashActivity : BaseActivity() {
         Reporter.init(CommonApplication.Companion.instance, oaId)
         val attributionStr = ConfigReader.get().getString("attribution")
         // Attribution saved on an earlier launch lets segmentation and ads start now. The
-        // attribution listener repeats these steps when its result arrives.
+        // attribution listener then only stores its result and does not repeat these steps.
         if (attributionStr.isNotEmpty()){
             ConfigReader.get().putBoolean("isFirst", false)
             applyUserSegment()
@@ -260,12 +261,13 @@ class SplashActivity : BaseActivity() {
         initParameters.oid = "YOUR_REYUN_OID" // OID
         initParameters.oaid = oaId // OAID
 
-        // Every callback, even a failed one, marks isFirst and saves the raw string and today's
-        // date. applyUserSegment compares that date to pick the new-user group.
+        // Every callback, even a failed one, marks isFirst and saves the raw string; the first one
+        // also saves today's date. applyUserSegment compares that date to pick the new-user group.
         Tracking.setAttributionQueryListener { errCode, attributionStr ->
             ConfigReader.get().putBoolean("isFirst", true)
             ConfigReader.get().putString("attribution", attributionStr)
-            ConfigReader.get().putString("attribution_date", TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
+            if (ConfigReader.get().getString("attribution_date").isEmpty())
+                ConfigReader.get().putString("attribution_date", TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
             if (errCode == 200) {
                 val yunBean= GsonUtils.fromJson(attributionStr,
                     ReYunBean::class.java
@@ -280,9 +282,15 @@ class SplashActivity : BaseActivity() {
                     ConfigReader.get().putString("re_yun_info_result",yunBean.info.result)
                 }
             }
-            applyUserSegment()
-            loadSplashAd()
-            AdLoader.instance().loadAd(this)
+            // The SDK calls back on its own thread, so the view work runs on the main thread, and
+            // only if saved attribution did not already start the splash ad at launch.
+            runOnUiThread {
+                if (splashAd == null) {
+                    applyUserSegment()
+                    loadSplashAd()
+                    AdLoader.instance().loadAd(this)
+                }
+            }
         }
         // The listener is set before init so the attribution result has a receiver.
         Tracking.initWithKeyAndChannelId(application, initParameters)
@@ -410,7 +418,7 @@ class SplashActivity : BaseActivity() {
             // While an ad is on screen the timer is stopped, so it cannot navigate away underneath
             // the ad.
             override fun onAdShow() {
-                countDownTimer?.updateProgress(100)
+                countDownTimer?.updateProgress(0)
                 countDownTimer?.cancel()
             }
             override fun onAdDismiss() {
@@ -460,13 +468,13 @@ class SplashActivity : BaseActivity() {
     private fun createUser(){
         val attribution = ConfigReader.get().getString("attribution")
         // The source is the attribution result, or "自然量" when there is no attribution or it is
-        // organic.
+        // organic. A failed query's text or a reply without info counts as no attribution.
         val re_yun_result = if(!TextUtils.isEmpty(attribution)){
-            val bean = GsonUtils.fromJson(
+            val bean = runCatching { GsonUtils.fromJson(
                 attribution,
                 ReYunBean::class.java
-            )
-        if ("organic" != bean.info.result) {
+            ) }.getOrNull()
+        if (bean?.info != null && "organic" != bean.info.result) {
             bean.info.result
         } else {
              "自然量"
@@ -492,6 +500,7 @@ class SplashActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         splashAd?.destroy()
+        countDownTimer?.cancel()
     }
 
     override fun onResume() {
