@@ -56,37 +56,25 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         // The fragment itself is the ViewModelStoreOwner, so RealMineViewModel is scoped to this
         // fragment. LazyThreadSafetyMode.NONE has no locking, so it must only be touched from one
         // thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RealMineFragment$ViewModelStoreOwnerProvider(new RealMineFragment$FragmentProvider(this)));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RealMineViewModel.class), new RealMineFragment$ViewModelStoreProvider(ownerLazy), new RealMineFragment$CreationExtrasProvider(null, ownerLazy), new RealMineFragment$ViewModelFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RealMineViewModelStoreOwnerProvider(new RealMineFragmentProvider(this)));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RealMineViewModel.class), new RealMineViewModelStoreProvider(ownerLazy), new RealMineCreationExtrasProvider(null, ownerLazy), new RealMineViewModelFactoryProvider(this, ownerLazy));
         // user_info is read once, at construction. initView shows this snapshot, while
         // updateVipState reads the stored value again on every call.
         this.userInfo = ConfigReader.get().getObject("user_info", UserInfoModel.class);
     }
 
-    public static final RealMineViewModel access$getViewModel(RealMineFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void initData$lambda$0(Function1 handler, Object value) {
-        handler.invoke(value);
-    }
-
-    public static final void access$updateVipState(RealMineFragment fragment) {
-        fragment.updateVipState();
-    }
-
     /**
-     * The binding is built by RealMineFragment$BindingFactory, which calls
+     * The binding is built by RealMineBindingFactory, which calls
      * FragmentRealMineBinding.bind on the fragment's root view.
      */
     public final FragmentRealMineBinding getBinding() {
-        return RealMineFragment$BindingFactory.INSTANCE.invoke(requireView());
+        return RealMineBindingFactory.INSTANCE.invoke(requireView());
     }
 
     @Override
     public void initView() {
         View openVip = this.getBinding().tvOpenVip;
-        openVip.setOnClickListener(new RealMineFragment$VipClickListener(openVip, this));
+        openVip.setOnClickListener(new RealMineVipClickListener(openVip, this));
         View view = this.getBinding().tvRealPolicy;
         view.setOnClickListener(this);
         view = this.getBinding().tvRealServiceTerms;
@@ -214,9 +202,9 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
             }
         });
         LiveData cancelRightData = this.getViewModel().getCancelRightLiveData();
-        Function1 handler = RealMineFragment$UnbindResultHandler.INSTANCE;
-        // The cancelRight result goes to UnbindResultHandler. The observer is tied to the
+        Function1 handler = RealMineUnbindResultHandler.INSTANCE;
+        // The cancelRight result goes to RealMineUnbindResultHandler. The observer is tied to the
         // fragment's own lifecycle.
-        cancelRightData.observe(this, value -> initData$lambda$0(handler, value));
+        cancelRightData.observe(this, value -> handler.invoke(value));
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Stateless function reference to FragmentRealMineBinding.bind, shared as INSTANCE. It takes the
  * fragment's root view.
  */
-public final class RealMineFragment$BindingFactory implements Function1<View, FragmentRealMineBinding> {
-    public static final RealMineFragment$BindingFactory INSTANCE = new RealMineFragment$BindingFactory();
+public final class RealMineBindingFactory implements Function1<View, FragmentRealMineBinding> {
+    public static final RealMineBindingFactory INSTANCE = new RealMineBindingFactory();
 
     @Override
-    public final FragmentRealMineBinding invoke(View p0) {
-        return FragmentRealMineBinding.bind(p0);
+    public final FragmentRealMineBinding invoke(View view) {
+        return FragmentRealMineBinding.bind(view);
     }
 }

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the factory that creates RealMineViewModel.
  */
-public final class RealMineFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+public final class RealMineViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy ownerDelegate;
 
-    public RealMineFragment$ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
+    public RealMineViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = ownerDelegate;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
         // Prefers the owner's default factory and falls back to the fragment's own. The owner here
         // is this fragment, so both paths give the same factory.
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         return factory;

@@ -8,11 +8,11 @@ import com.jxzy.task.api.models.BindUserWechatReq;
  * Confirm handler for CancelRightDialog. It sends the unbind request; the result comes back
  * through the view model's cancelRight LiveData.
  */
-public final class RealMineFragment$CancelRightCallback implements CancelRightDialog.ConfirmCancelListener {
-    public final RealMineFragment this$0;
+public final class RealMineCancelRightCallback implements CancelRightDialog.ConfirmCancelListener {
+    public final RealMineFragment fragment;
 
-    public RealMineFragment$CancelRightCallback(RealMineFragment fragment) {
-        this.this$0 = fragment;
+    public RealMineCancelRightCallback(RealMineFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class RealMineFragment$CancelRightCallback implements CancelRightDi
         req.code = "";
         req.appCode = Manager.getInstance().getAppCode();
         req.setUserId(Manager.getInstance().getUuid());
-        RealMineFragment.access$getViewModel(this.this$0).cancelRight(req);
+        this.fragment.getViewModel().cancelRight(req);
     }
 
     @Override

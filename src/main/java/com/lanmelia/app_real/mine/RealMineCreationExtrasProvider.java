@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies CreationExtras for building RealMineViewModel. The result is never null.
  */
-public final class RealMineFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+public final class RealMineCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final Lazy ownerDelegate;
 
-    public RealMineFragment$CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
+    public RealMineCreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$owner$delegate = ownerDelegate;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 producer = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras extras;
         // An explicit producer wins if it returns non-null. The fragment passes null here, so the
         // fallback below always runs.
@@ -32,7 +32,7 @@ public final class RealMineFragment$CreationExtrasProvider extends Lambda<Creati
         } else {
             // Falls back to the owner's default extras, and then to CreationExtras.Empty when the
             // owner has none.
-            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             if (extras == null) {

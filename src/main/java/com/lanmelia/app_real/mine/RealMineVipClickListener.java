@@ -13,22 +13,22 @@ import utils.ConfigReader;
 /**
  * VIP button handler. A VIP user gets the cancel dialog, and anyone else gets the pay page.
  */
-public final class RealMineFragment$VipClickListener implements View.OnClickListener {
-    public final View $this_apply;
-    public final RealMineFragment this$0;
+public final class RealMineVipClickListener implements View.OnClickListener {
+    public final View button;
+    public final RealMineFragment fragment;
 
-    public RealMineFragment$VipClickListener(View view, RealMineFragment fragment) {
-        this.$this_apply = view;
-        this.this$0 = fragment;
+    public RealMineVipClickListener(View button, RealMineFragment fragment) {
+        this.button = button;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         // The button stays disabled until the delayed reset below runs
-        this.$this_apply.setClickable(false);
+        this.button.setClickable(false);
         // VIP state is read at tap time, not taken from the label shown on the button.
         if (AdPolicy.INSTANCE.isVip()) {
-            new CancelRightDialog(new RealMineFragment$CancelRightCallback(this.this$0)).show(this.this$0.requireFragmentManager(), "SplashDialog");
+            new CancelRightDialog(new RealMineCancelRightCallback(this.fragment)).show(this.fragment.requireFragmentManager(), "SplashDialog");
         } else {
             // Stores the mine-page entrance source under tracker_order_entrance before the pay
             // page opens.
@@ -45,9 +45,8 @@ public final class RealMineFragment$VipClickListener implements View.OnClickList
             PayWebViewActivity.Launcher.start(payUrl, "MAIN_ACTIVITY");
         }
 
-        View clickedView = this.$this_apply;
         // Re-enabled 1000 ms later after either branch. Taps on the button during that window are
         // not handled.
-        clickedView.postDelayed(new RealMineFragment$ClickableResetRunnable(clickedView), 1000L);
+        this.button.postDelayed(new RealMineClickableResetRunnable(this.button), 1000L);
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself as the view-model owner, so the view model lives in this fragment's
  * store.
  */
-public final class RealMineFragment$FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+public final class RealMineFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment fragment;
 
-    public RealMineFragment$FragmentProvider(Fragment fragment) {
+    public RealMineFragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -11,17 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * Returns the store of the lazily resolved owner. The view model is therefore kept and cleared
  * together with that owner's store.
  */
-public final class RealMineFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+public final class RealMineViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerDelegate;
 
-    public RealMineFragment$ViewModelStoreProvider(Lazy ownerDelegate) {
+    public RealMineViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -16,10 +16,10 @@ import utils.Toaster;
  * Stateless shared handler for the cancelRight response that the view model posts. A single
  * INSTANCE serves every fragment.
  */
-public final class RealMineFragment$UnbindResultHandler extends Lambda implements Function1 {
-    public static final RealMineFragment$UnbindResultHandler INSTANCE = new RealMineFragment$UnbindResultHandler();
+public final class RealMineUnbindResultHandler extends Lambda implements Function1 {
+    public static final RealMineUnbindResultHandler INSTANCE = new RealMineUnbindResultHandler();
 
-    public RealMineFragment$UnbindResultHandler() {
+    public RealMineUnbindResultHandler() {
         super(1);
     }
 
