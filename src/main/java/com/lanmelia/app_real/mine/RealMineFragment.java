@@ -75,18 +75,12 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
     public void initView() {
         View openVip = this.getBinding().tvOpenVip;
         openVip.setOnClickListener(new RealMineVipClickListener(openVip, this));
-        View view = this.getBinding().tvRealPolicy;
-        view.setOnClickListener(this);
-        view = this.getBinding().tvRealServiceTerms;
-        view.setOnClickListener(this);
-        view = this.getBinding().tvRealOrder;
-        view.setOnClickListener(this);
-        view = this.getBinding().tvRealRefund;
-        view.setOnClickListener(this);
-        view = this.getBinding().tvRealContactUs;
-        view.setOnClickListener(this);
-        view = this.getBinding().tvRealAbout;
-        view.setOnClickListener(this);
+        this.getBinding().tvRealPolicy.setOnClickListener(this);
+        this.getBinding().tvRealServiceTerms.setOnClickListener(this);
+        this.getBinding().tvRealOrder.setOnClickListener(this);
+        this.getBinding().tvRealRefund.setOnClickListener(this);
+        this.getBinding().tvRealContactUs.setOnClickListener(this);
+        this.getBinding().tvRealAbout.setOnClickListener(this);
         // With no stored user info, the name keeps the layout's text.
         if (this.userInfo != null) {
             this.getBinding().tvRealName.setText(this.userInfo.getName());
@@ -114,8 +108,8 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
         ImageView vipBadge;
         if (AdPolicy.INSTANCE.isVip()) {
             UserInfoModel model = ConfigReader.get().getObject("user_info", UserInfoModel.class);
-            // 0 is View.VISIBLE, so a VIP user gets the badge shown.
-            visibility = 0;
+            // A VIP user gets the badge shown.
+            visibility = View.VISIBLE;
             // With no stored user info, the expiry text keeps whatever it showed before.
             if (model != null) {
                 Object invalidTime = model.getInvalidTime();
@@ -123,7 +117,7 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
                 // Only the part before the first space is shown
                 Object expireDate = invalidTimeText != null
                         ? StringsKt.split(invalidTimeText, new String[]{" "}, false, 0).get(0) : invalidTime;
-                this.getBinding().tvExpireTime.setText("到期时间：" + (String) expireDate);
+                this.getBinding().tvExpireTime.setText("到期时间：" + expireDate);
             }
 
             this.getBinding().tvOpenVip.setText("解除签约");
@@ -151,29 +145,23 @@ public final class RealMineFragment extends BaseFragment implements View.OnClick
     public void onClick(View view) {
         // PrivacyActivity page index by row: 1 for policy, 0 for service terms, 2 for contact us.
         int id = view.getId();
-        PrivacyActivity.Companion privacy;
         if (id == R.id.tv_real_policy) {
-            privacy = PrivacyActivity.Companion;
             FragmentActivity activity = this.requireActivity();
-            privacy.start(1, activity);
+            PrivacyActivity.Companion.start(1, activity);
         } else if (id == R.id.tv_real_service_terms) {
-            privacy = PrivacyActivity.Companion;
             FragmentActivity activity = this.requireActivity();
-            privacy.start(0, activity);
+            PrivacyActivity.Companion.start(0, activity);
         } else if (id == R.id.tv_real_order) {
             RealBoughtOrderActivity.Companion.start();
         } else if (id == R.id.tv_real_refund) {
-            RealCommonWebActivity.Companion webPage = RealCommonWebActivity.Companion;
             String refundUrl = ConfigReader.get().getString("refund_url");
-            webPage.start("退款服务", refundUrl);
+            RealCommonWebActivity.Companion.start("退款服务", refundUrl);
         } else if (id == R.id.tv_real_contact_us) {
-            privacy = PrivacyActivity.Companion;
             FragmentActivity activity = this.requireActivity();
-            privacy.start(2, activity);
+            PrivacyActivity.Companion.start(2, activity);
         } else if (id == R.id.tv_real_about) {
             Context context = this.requireContext();
-            Class<AboutActivity> activityClass = AboutActivity.class;
-            this.startActivity(new Intent(context, activityClass));
+            this.startActivity(new Intent(context, AboutActivity.class));
         }
 
     }
