@@ -16,9 +16,9 @@ public final class BindingFunction implements Function1<View, FragmentRealHomeBi
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     @Override
-    public final FragmentRealHomeBinding invoke(View p0) {
+    public final FragmentRealHomeBinding invoke(View view) {
         // The view passed in must not be null.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentRealHomeBinding.bind(p0);
+        Intrinsics.checkNotNullParameter(view, "view");
+        return FragmentRealHomeBinding.bind(view);
     }
 }

@@ -6,7 +6,6 @@ import ads.HomeAdManager;
 import util.AdPolicy;
 import utils.ConfigReader;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tracker.EntranceSource;
@@ -42,7 +41,7 @@ import callbacks.AdEventListener;
  */
 public final class RealHomeFragment extends BaseFragment {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public AdLoader adLoader;
     public HomeAdManager adManager;
     /**
@@ -59,39 +58,39 @@ public final class RealHomeFragment extends BaseFragment {
         super(R.layout.fragment_real_home);
     }
 
-    public static final void onCameraClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(1);
+    public static final void onCameraClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(1);
     }
 
-    public static final void onDesignClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(5);
+    public static final void onDesignClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(5);
     }
 
-    public static final void onAiFaceSwapClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(2);
+    public static final void onAiFaceSwapClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(2);
     }
 
-    public static final void onCameraCardClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(1);
+    public static final void onCameraCardClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(1);
     }
 
-    public static final void onComicFaceClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(4);
+    public static final void onComicFaceClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(4);
     }
 
-    public static final void onBackgroundReplaceClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(3);
+    public static final void onBackgroundReplaceClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(3);
     }
 
-    public static final void onAiPaintingClick(RealHomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectFeature(6);
+    public static final void onAiPaintingClick(RealHomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.selectFeature(6);
     }
 
     /**
@@ -106,9 +105,9 @@ public final class RealHomeFragment extends BaseFragment {
             PayWebViewActivity.Launcher.start(payUrl, "MAIN_ACTIVITY");
             return;
         }
-        String payUrl2 = ConfigReader.get().getString("isPayUrlB");
-        Intrinsics.checkNotNullExpressionValue(payUrl2, "get().getString(MMKVConstants.PAY_URL_B)");
-        PayWebViewActivity.Launcher.start(payUrl2, "MAIN_ACTIVITY");
+        String payUrl = ConfigReader.get().getString("isPayUrlB");
+        Intrinsics.checkNotNullExpressionValue(payUrl, "get().getString(MMKVConstants.PAY_URL_B)");
+        PayWebViewActivity.Launcher.start(payUrl, "MAIN_ACTIVITY");
     }
 
     /**
@@ -176,8 +175,7 @@ public final class RealHomeFragment extends BaseFragment {
         if (adLoader != null) {
             // The trailing 1 is passed to loadAd unchanged.
             String deviceId = ConfigReader.get().getString("oaIdOrImei");
-            AdRequestParams params = AdRequestParams.INSTANCE;
-            adLoader.loadAd(deviceId, params.appId(), params.slotId(), 1);
+            adLoader.loadAd(deviceId, AdRequestParams.INSTANCE.appId(), AdRequestParams.INSTANCE.slotId(), 1);
         }
     }
 
@@ -186,18 +184,18 @@ public final class RealHomeFragment extends BaseFragment {
      * later click that changed currentFeature decides what opens.
      */
     public final void openFeature() {
-        int i = this.currentFeature;
-        if (i == 1) {
+        int feature = this.currentFeature;
+        if (feature == 1) {
             RealCameraActivity.Companion.start(1, null);
-        } else if (i == 2) {
+        } else if (feature == 2) {
             RealCameraActivity.Companion.start(2, null);
-        } else if (i == 3) {
+        } else if (feature == 3) {
             RealTempleListActivity.Companion.start();
-        } else if (i == 4) {
+        } else if (feature == 4) {
             RealCameraActivity.Companion.start(4, null);
-        } else if (i == 5) {
+        } else if (feature == 5) {
             RealCameraActivity.Companion.start(5, null);
-        } else if (i == 6) {
+        } else if (feature == 6) {
             RealAiPaintingActivity.Companion.start();
         }
     }
@@ -282,12 +280,12 @@ public final class RealHomeFragment extends BaseFragment {
                 RealHomeFragment.onAiPaintingClick(RealHomeFragment.this, view);
             }
         });
-        // 8 is View.GONE. When the pay entry is hidden, neither a click listener nor a scroll
+        // When the pay entry is hidden, neither a click listener nor a scroll
         // callback is registered.
         if (AdPolicy.INSTANCE.isPayEntryHidden()) {
-            getBinding().payButton.setVisibility(8);
+            getBinding().payButton.setVisibility(View.GONE);
         } else {
-            getBinding().payButton.setVisibility(0);
+            getBinding().payButton.setVisibility(View.VISIBLE);
             getBinding().payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -304,9 +302,9 @@ public final class RealHomeFragment extends BaseFragment {
                     if (AdPolicy.INSTANCE.isPayEntryHidden()) {
                         return;
                     }
-                    if (getBinding().payButton.getVisibility() == 0) {
+                    if (getBinding().payButton.getVisibility() == View.VISIBLE) {
                         animateBarOf(com.lanmelia.common.R.anim.ainm_bottom_out);
-                        getBinding().payButton.setVisibility(4);
+                        getBinding().payButton.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -315,9 +313,9 @@ public final class RealHomeFragment extends BaseFragment {
                     if (AdPolicy.INSTANCE.isPayEntryHidden()) {
                         return;
                     }
-                    if (getBinding().payButton.getVisibility() == 4) {
+                    if (getBinding().payButton.getVisibility() == View.INVISIBLE) {
                         animateBarOf(com.lanmelia.common.R.anim.ainm_bottom_in);
-                        getBinding().payButton.setVisibility(0);
+                        getBinding().payButton.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -373,14 +371,14 @@ public final class RealHomeFragment extends BaseFragment {
         // hidden, and GONE becomes VISIBLE when shown. An INVISIBLE button is left for
         // onScrollEnd.
         if (AdPolicy.INSTANCE.isPayEntryHidden()) {
-            if (getBinding().payButton.getVisibility() != 0) {
+            if (getBinding().payButton.getVisibility() != View.VISIBLE) {
                 return;
             }
-            getBinding().payButton.setVisibility(8);
-        } else if (getBinding().payButton.getVisibility() != 8) {
+            getBinding().payButton.setVisibility(View.GONE);
+        } else if (getBinding().payButton.getVisibility() != View.GONE) {
             return;
         } else {
-            getBinding().payButton.setVisibility(0);
+            getBinding().payButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -449,9 +447,9 @@ public final class RealHomeFragment extends BaseFragment {
         }
     }
 
-    public static final void scrollToTop(RealHomeFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBinding().scrollView.smoothScrollTo(0, 0);
+    public static final void scrollToTop(RealHomeFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getBinding().scrollView.smoothScrollTo(0, 0);
     }
 
     public final FragmentRealHomeBinding getBinding() {
@@ -483,10 +481,6 @@ public final class RealHomeFragment extends BaseFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }
