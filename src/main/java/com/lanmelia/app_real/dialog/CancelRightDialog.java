@@ -2,10 +2,12 @@ package com.lanmelia.app_real.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,23 +25,23 @@ import com.lanmelia.app_real.R;
 public final class CancelRightDialog extends DialogFragment {
     public CancelRightDialog.ConfirmCancelListener listener;
 
-    public CancelRightDialog(CancelRightDialog.ConfirmCancelListener onClickListener) {
+    public CancelRightDialog(CancelRightDialog.ConfirmCancelListener listener) {
         super();
-        this.listener = onClickListener;
+        this.listener = listener;
     }
 
     /**
      * dismiss runs before the callback, so the listener acts while the dialog is already closing.
      * listener must be non-null.
      */
-    public static final void onCancelClick(CancelRightDialog this$0, View it) {
-        this$0.dismiss();
-        this$0.listener.cancel();
+    public static final void onCancelClick(CancelRightDialog dialog, View it) {
+        dialog.dismiss();
+        dialog.listener.cancel();
     }
 
-    public static final void onAgreeClick(CancelRightDialog this$0, View it) {
-        this$0.dismiss();
-        this$0.listener.onAgree();
+    public static final void onAgreeClick(CancelRightDialog dialog, View it) {
+        dialog.dismiss();
+        dialog.listener.onAgree();
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class CancelRightDialog extends DialogFragment {
             // 80% of the screen width, wrap_content height
             int width = (int) ((double) displayMetrics.widthPixels * 0.8D);
             Window window = dialog.getWindow();
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -89,10 +91,10 @@ public final class CancelRightDialog extends DialogFragment {
     public final void configureWindow() {
         WindowManager.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
         // centered
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         this.getDialog().getWindow().setAttributes(layoutParams);
         // no title bar
-        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
@@ -103,8 +105,8 @@ public final class CancelRightDialog extends DialogFragment {
             dialog.setCancelable(false);
         }
 
-        // Color 0 is fully transparent, so only the layout's own background is drawn.
-        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the layout's own background is drawn.
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public final void setupClickListeners(View view) {

@@ -333,21 +333,21 @@ public final class RealNewPeopleDialog extends DialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
 
-        Window window2 = getDialog() != null ? getDialog().getWindow() : null;
-        Intrinsics.checkNotNull(window2);
-        window2.setAttributes(params);
-        Window window3 = getDialog() != null ? getDialog().getWindow() : null;
+        window = getDialog() != null ? getDialog().getWindow() : null;
+        Intrinsics.checkNotNull(window);
+        window.setAttributes(params);
+        window = getDialog() != null ? getDialog().getWindow() : null;
 
-        Intrinsics.checkNotNull(window3);
-        window3.requestFeature(Window.FEATURE_NO_TITLE);
+        Intrinsics.checkNotNull(window);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         if (getDialog() != null) {
             // Only touches outside the dialog are ignored; the back key can still cancel it.
             getDialog().setCanceledOnTouchOutside(false);
         }
 
-        Window window4 = getDialog() != null ? getDialog().getWindow() : null;
-        Intrinsics.checkNotNull(window4);
-        window4.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window = getDialog() != null ? getDialog().getWindow() : null;
+        Intrinsics.checkNotNull(window);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     // 重新抛出受检异常而不包装
