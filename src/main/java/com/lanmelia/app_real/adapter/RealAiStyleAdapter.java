@@ -83,7 +83,7 @@ public final class RealAiStyleAdapter extends RecyclerView.Adapter<RecyclerView.
             // The item is looked up by the holder's absolute adapter position rather than the
             // position argument.
             this.bindStyle(binding, this.items.get(holder.getAbsoluteAdapterPosition()));
-            binding.layoutItem.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            binding.layoutItem.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     //判断当前位置是否已选中，如果未选中则更新选中状态
                     if (selectedPosition != holder.getAbsoluteAdapterPosition()) {
@@ -117,7 +117,7 @@ public final class RealAiStyleAdapter extends RecyclerView.Adapter<RecyclerView.
                     //更新最后点击的位置
                     lastClickedPosition = holder.getAbsoluteAdapterPosition();
                 }
-            }));
+            });
         }
     }
 
@@ -127,7 +127,7 @@ public final class RealAiStyleAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRealAiStyleBinding binding = ItemRealAiStyleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
-        return (ItemRealAiStyleViewHolder) (new ItemRealAiStyleViewHolder(binding));
+        return new ItemRealAiStyleViewHolder(binding);
     }
 
     /**

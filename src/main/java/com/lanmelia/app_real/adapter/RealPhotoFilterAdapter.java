@@ -55,21 +55,20 @@ public final class RealPhotoFilterAdapter extends BaseQuickAdapter<RealPhotoFilt
         // Inflated with attachToParent false because RecyclerView attaches the row itself.
         ItemRealAdapterPhotoFilterBinding binding = ItemRealAdapterPhotoFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull MyViewHolder myViewHolder, int position, RealPhotoFilterModel model) {
-        Intrinsics.checkNotNullParameter(myViewHolder, "holder");
+    public void onBindViewHolder(@NotNull MyViewHolder holder, int position, RealPhotoFilterModel model) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null model leaves the row showing whatever its recycled view last displayed.
         if (model != null) {
-            myViewHolder.getBinding().ivImg.setImageResource(model.getImg());
+            holder.getBinding().ivImg.setImageResource(model.getImg());
             // The tag view is always hidden, whatever the model holds.
-            myViewHolder.getBinding().viewTag.setVisibility(View.GONE);
+            holder.getBinding().viewTag.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the marker's space, so row size does not change as
             // the shown item moves.
-            myViewHolder.getBinding().viewShow.setVisibility(model.getShow() ? View.VISIBLE : View.INVISIBLE);
+            holder.getBinding().viewShow.setVisibility(model.getShow() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

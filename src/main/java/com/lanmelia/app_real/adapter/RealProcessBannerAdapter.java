@@ -24,9 +24,9 @@ public final class RealProcessBannerAdapter extends RecyclerView.Adapter<RealPro
      */
     public final List<Integer> videoResIds;
 
-    public RealProcessBannerAdapter(FragmentActivity mContext, List<Integer> videos) {
-        Intrinsics.checkNotNullParameter(mContext, "mContext");
-        this.activity = mContext;
+    public RealProcessBannerAdapter(FragmentActivity activity, List<Integer> videos) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
         this.videoResIds = videos;
     }
 
@@ -54,8 +54,7 @@ public final class RealProcessBannerAdapter extends RecyclerView.Adapter<RealPro
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemProcessBannerBinding binding = ItemProcessBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
-        ProcessBannerHolder holder = new ProcessBannerHolder(binding);
-        return holder;
+        return new ProcessBannerHolder(binding);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class RealTemplateAdapter extends RecyclerView.Adapter<RecyclerView
             final ItemRealBackgroundTemplateBinding binding = viewHolder.getBinding();
             // The resource id is read by the holder's absolute adapter position, not the position
             // argument.
-            this.bindBackground(binding, (Integer) this.items.get(holder.getAbsoluteAdapterPosition()));
-            binding.ivBackground.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            this.bindBackground(binding, this.items.get(holder.getAbsoluteAdapterPosition()));
+            binding.ivBackground.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // The listener is optional. A click without one still updates
                     // selectedPosition.
@@ -82,7 +82,7 @@ public final class RealTemplateAdapter extends RecyclerView.Adapter<RecyclerView
                     //更新最后点击的位置
                     selectedPosition = holder.getAbsoluteAdapterPosition();
                 }
-            }));
+            });
         }
     }
 
@@ -92,7 +92,7 @@ public final class RealTemplateAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRealBackgroundTemplateBinding binding = ItemRealBackgroundTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
-        return (ItemBackgroundTemplateViewHolder) (new ItemBackgroundTemplateViewHolder(binding));
+        return new ItemBackgroundTemplateViewHolder(binding);
     }
 
     /**

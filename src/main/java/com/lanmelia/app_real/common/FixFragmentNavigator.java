@@ -56,12 +56,12 @@ public final class FixFragmentNavigator extends FragmentNavigator {
       }
       // Fragments are tagged with their full class name, so one instance per class is reused
       // across navigations.
-      Fragment findFragmentByTag = fragmentManager.findFragmentByTag(className);
-      if (findFragmentByTag == null) {
-         findFragmentByTag = instantiateFragment(context, fragmentManager, className, bundle);
+      Fragment target = fragmentManager.findFragmentByTag(className);
+      if (target == null) {
+         target = instantiateFragment(context, fragmentManager, className, bundle);
       }
-      findFragmentByTag.setArguments(bundle);
-      FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+      target.setArguments(bundle);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       int enterAnim = navOptions != null ? navOptions.getEnterAnim() : -1;
       int exitAnim = navOptions != null ? navOptions.getExitAnim() : -1;
       int popEnterAnim = navOptions != null ? navOptions.getPopEnterAnim() : -1;
@@ -81,21 +81,21 @@ public final class FixFragmentNavigator extends FragmentNavigator {
          if (popExitAnim == -1) {
             popExitAnim = 0;
          }
-         beginTransaction.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
+         transaction.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
       }
       List<Fragment> fragments = fragmentManager.getFragments();
       // Every fragment is hidden rather than removed, so inactive ones keep their views and state
       // while the target is shown.
       for (Fragment fragment : fragments) {
-         beginTransaction.hide(fragment);
+         transaction.hide(fragment);
       }
-      if (!findFragmentByTag.isAdded()) {
-         beginTransaction.add(containerId, findFragmentByTag, className);
+      if (!target.isAdded()) {
+         transaction.add(containerId, target, className);
       }
-      beginTransaction.show(findFragmentByTag);
-      beginTransaction.setPrimaryNavigationFragment(findFragmentByTag);
-      beginTransaction.setReorderingAllowed(true);
-      beginTransaction.commit();
+      transaction.show(target);
+      transaction.setPrimaryNavigationFragment(target);
+      transaction.setReorderingAllowed(true);
+      transaction.commit();
       return destination;
    }
 
