@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.lanmelia.common.activity.AboutActivity
-import com.lanmelia.common.ui.ktx.`FragmentInflateBindingDelegate$getValue$1`
+import com.lanmelia.common.ui.ktx.FragmentInflateBindingObserver
 import com.lanmelia.common.ui.widgets.CustomDialog
 import com.lanmelia.common.ui.widgets.PermissionDialog
 import delegate.FragmentInflateBindingDelegate
@@ -100,7 +100,7 @@ class CommonBaseTest {
     fun bindingObserverClearsItsDelegateAtDestroy() {
         val delegate = FragmentInflateBindingDelegate { v -> ViewBinding { v } }
         FragmentInflateBindingDelegate.setBinding(delegate, ViewBinding { View(app) })
-        `FragmentInflateBindingDelegate$getValue$1`(delegate).onDestroy(ProcessLifecycleOwner.get())
+        FragmentInflateBindingObserver(delegate).onDestroy(ProcessLifecycleOwner.get())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(FragmentInflateBindingDelegate::class.java.getDeclaredField("viewBinding").apply { isAccessible = true }.get(delegate))
     }

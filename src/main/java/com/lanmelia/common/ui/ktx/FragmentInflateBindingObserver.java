@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Lifecycle observer; only onDestroy does more than the default callbacks.
  */
-public final class FragmentInflateBindingDelegate$getValue$1 implements DefaultLifecycleObserver {
+public final class FragmentInflateBindingObserver implements DefaultLifecycleObserver {
     private final FragmentInflateBindingDelegate bindingDelegate;
 
-    public FragmentInflateBindingDelegate$getValue$1(FragmentInflateBindingDelegate bindingDelegate) {
+    public FragmentInflateBindingObserver(FragmentInflateBindingDelegate bindingDelegate) {
         this.bindingDelegate = bindingDelegate;
     }
 
@@ -21,10 +21,6 @@ public final class FragmentInflateBindingDelegate$getValue$1 implements DefaultL
      */
     public static void clearBinding(FragmentInflateBindingDelegate bindingDelegate) {
         FragmentInflateBindingDelegate.setBinding(bindingDelegate, null);
-    }
-
-    public static void invokeClearBinding(FragmentInflateBindingDelegate bindingDelegate) {
-        clearBinding(bindingDelegate);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
