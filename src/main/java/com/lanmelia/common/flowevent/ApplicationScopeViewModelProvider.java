@@ -15,22 +15,21 @@ import kotlin.LazyKt;
 public final class ApplicationScopeViewModelProvider implements ViewModelStoreOwner {
     public static final ApplicationScopeViewModelProvider INSTANCE;
     public static final ViewModelStore viewModelStore;
-    public static final Lazy viewModelProviderLazy;
+    public static final Lazy<ViewModelProvider> viewModelProviderLazy;
 
     static {
-        ApplicationScopeViewModelProvider applicationScopeViewModelProvider = new ApplicationScopeViewModelProvider();
-        INSTANCE = applicationScopeViewModelProvider;
+        INSTANCE = new ApplicationScopeViewModelProvider();
         viewModelStore = new ViewModelStore();
         // The provider is built on first use, so the Application is only read then, not at class
         // load.
-        viewModelProviderLazy = LazyKt.lazy(ApplicationScopeViewModelProvider$ProviderInitializer.INSTANCE);
+        viewModelProviderLazy = LazyKt.lazy(ApplicationScopeProviderInitializer.INSTANCE);
     }
 
     private ApplicationScopeViewModelProvider() {
     }
 
     public final ViewModelProvider getViewModelProvider() {
-        return (ViewModelProvider) viewModelProviderLazy.getValue();
+        return viewModelProviderLazy.getValue();
     }
 
     public final <T extends ViewModel> T getViewModel(Class<T> cls) {

@@ -11,18 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * Builds the provider once for the lazy field, backed by the single store in
  * ApplicationScopeViewModelProvider.
  */
-public final class ApplicationScopeViewModelProvider$ProviderInitializer extends Lambda<ViewModelProvider> implements Function0<ViewModelProvider> {
-    public static final ApplicationScopeViewModelProvider$ProviderInitializer INSTANCE = new ApplicationScopeViewModelProvider$ProviderInitializer();
-    public ApplicationScopeViewModelProvider$ProviderInitializer() {
+public final class ApplicationScopeProviderInitializer extends Lambda<ViewModelProvider> implements Function0<ViewModelProvider> {
+    public static final ApplicationScopeProviderInitializer INSTANCE = new ApplicationScopeProviderInitializer();
+    public ApplicationScopeProviderInitializer() {
         super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider invoke() {
-        ApplicationScopeViewModelProvider applicationScopeViewModelProvider = ApplicationScopeViewModelProvider.INSTANCE;
         // AppContextHolder must already hold the Application when this first runs; the factory can
         // also create AndroidViewModel types.
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(AppContextHolder.INSTANCE.getApplication());
-        return new ViewModelProvider(applicationScopeViewModelProvider, factory);
+        return new ViewModelProvider(ApplicationScopeViewModelProvider.INSTANCE, factory);
     }
 }
