@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,19 +26,18 @@ import org.jetbrains.annotations.NotNull;
  * entry type from the launching intent, using the keys that Launcher.launch writes.
  */
 public final class RealTimeAgeActivityBasePhotoFilterActivity extends RealBasePhotoFilterActivity {
-    public final Lazy<RealTimeAgeViewModel> viewModel2;
+    public final Lazy<RealTimeAgeViewModel> viewModel;
 
-    public final RealTimeAgeViewModel getViewModel2() {
-        return this.viewModel2.getValue();
+    public final RealTimeAgeViewModel getViewModel() {
+        return this.viewModel.getValue();
     }
 
     public RealTimeAgeActivityBasePhotoFilterActivity() {
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
-        // The ViewModel is built lazily on the first getViewModel2 call. It is scoped to this
+        // The ViewModel is built lazily on the first getViewModel call. It is scoped to this
         // activity's ViewModelStore and uses the activity's default factory. No extras producer is
         // passed, so the default creation extras are used.
-        viewModel2 = new ViewModelLazy<RealTimeAgeViewModel>(Reflection.getOrCreateKotlinClass(RealTimeAgeViewModel.class),
-                new ViewModelStoreProvider(this), factoryProducer,
+        viewModel = new ViewModelLazy<RealTimeAgeViewModel>(Reflection.getOrCreateKotlinClass(RealTimeAgeViewModel.class),
+                new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(null, this));
     }
 
@@ -53,9 +51,9 @@ public final class RealTimeAgeActivityBasePhotoFilterActivity extends RealBasePh
     @NotNull
     @Override
     public String getImagePathArg() {
-        String stringExtra = getIntent().getStringExtra("filePath");
+        String filePath = getIntent().getStringExtra("filePath");
         // A missing "filePath" becomes an empty string, so callers never get null.
-        return stringExtra == null ? "" : stringExtra;
+        return filePath == null ? "" : filePath;
     }
 
     @NotNull
@@ -83,11 +81,11 @@ public final class RealTimeAgeActivityBasePhotoFilterActivity extends RealBasePh
         }
         return items;
     }
-    public static final Launcher launcher = new Launcher((DefaultConstructorMarker) null);
+    public static final Launcher launcher = new Launcher();
 
     @Override
     public RealTimeAgeViewModel createViewModel(){
-        return getViewModel2();
+        return getViewModel();
     }
 
     public static final class Launcher {
@@ -104,10 +102,6 @@ public final class RealTimeAgeActivityBasePhotoFilterActivity extends RealBasePh
             intent.putExtra("filePath", imagePath);
             intent.putExtra("enterType", enterType);
             ActivityUtils.startActivity(intent);
-        }
-
-        public Launcher(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }
