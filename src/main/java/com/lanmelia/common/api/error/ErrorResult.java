@@ -1,7 +1,5 @@
 package com.lanmelia.common.api.error;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Error value carrying a numeric code, a message, a display flag and an index, all mutable after
  * construction.
@@ -13,23 +11,20 @@ public final class ErrorResult {
     private boolean show;
 
     public ErrorResult() {
-        // Mask 15 sets all four bits, so code is 0, errMsg is an empty string rather than null,
-        // show is false and index is 0.
-        this(0, (String) null, false, 0, 15, (DefaultConstructorMarker) null);
+        // errMsg is an empty string rather than null.
+        this(0, "", false, 0);
     }
 
     public ErrorResult(int code) {
-        this(code, (String) null, false, 0, 14, (DefaultConstructorMarker) null);
+        this(code, "", false, 0);
     }
 
     public ErrorResult(int code, String errMsg) {
-        // Mask 12 sets bits 4 and 8, so show and index take their defaults while code and errMsg
-        // are kept.
-        this(code, errMsg, false, 0, 12, (DefaultConstructorMarker) null);
+        this(code, errMsg, false, 0);
     }
 
     public ErrorResult(int code, String errMsg, boolean show) {
-        this(code, errMsg, show, 0, 8, (DefaultConstructorMarker) null);
+        this(code, errMsg, show, 0);
     }
 
     public ErrorResult(int code, String errMsg, boolean show, int index) {
@@ -37,11 +32,6 @@ public final class ErrorResult {
         this.errMsg = errMsg;
         this.show = show;
         this.index = index;
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public ErrorResult(int code, String errMsg, boolean show, int index, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "" : errMsg, (mask & 4) != 0 ? false : show, (mask & 8) != 0 ? 0 : index);
     }
 
     public final int getCode() {

@@ -1,6 +1,5 @@
 package com.lanmelia.common.api.error;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiException;
@@ -17,7 +16,7 @@ public final class ErrorUtil {
      */
     public final ErrorResult getError(int index, Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        ErrorResult defaultError = new ErrorResult(0, (String) null, false, 0, 15, (DefaultConstructorMarker) null);
+        ErrorResult defaultError = new ErrorResult();
         defaultError.setIndex(index);
         if (e instanceof ApiException) {
             defaultError.setCode(((ApiException) e).getCode());
@@ -35,7 +34,7 @@ public final class ErrorUtil {
      */
     public final ErrorResult getError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        ErrorResult defaultError = new ErrorResult(0, (String) null, false, 0, 15, (DefaultConstructorMarker) null);
+        ErrorResult defaultError = new ErrorResult();
         if (e instanceof ApiException) {
             defaultError.setCode(((ApiException) e).getCode());
         }
