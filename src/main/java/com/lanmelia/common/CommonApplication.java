@@ -6,7 +6,6 @@ import appconfig.DefaultAppConfig;
 
 import appcontext.AppContextHolder;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -35,19 +34,11 @@ import com.blankj.utilcode.util.Utils;
  * setup below applies to the whole process.
  */
 public class CommonApplication extends Application implements CameraXConfig.Provider {
-    public static final ApplicationHolder Companion = new ApplicationHolder((DefaultConstructorMarker) null);
+    public static final ApplicationHolder Companion = new ApplicationHolder();
     public static final String TAG;
     public static final ReadWriteProperty<Object, Context> contextDelegate;
     public static final ReadWriteProperty<Object, CommonApplication> instanceDelegate;
     public AppConfig appConfig;
-
-    public static final ReadWriteProperty getInstanceDelegate() {
-        return instanceDelegate;
-    }
-
-    public static final ReadWriteProperty getContextDelegate() {
-        return contextDelegate;
-    }
 
     @Override
     public void attachBaseContext(Context base) {
@@ -93,9 +84,8 @@ public class CommonApplication extends Application implements CameraXConfig.Prov
         super.onCreate();
         // Context and instance are set first, because reading either notNull delegate before it is
         // set throws IllegalStateException.
-        ApplicationHolder holder = Companion;
-        ApplicationHolder.attach(holder, this);
-        holder.setInstance(this);
+        Companion.setContext(this);
+        Companion.setInstance(this);
         Utils.init(this);
         initAppConfig();
     }
@@ -115,36 +105,27 @@ public class CommonApplication extends Application implements CameraXConfig.Prov
         public ApplicationHolder() {
         }
 
-        public ApplicationHolder(DefaultConstructorMarker marker) {
-            this();
-        }
-
-        public static final void attach(ApplicationHolder holder, Context context) {
-            holder.setContext(context);
-        }
-
         public final CommonApplication getInstance() {
-            return (CommonApplication) CommonApplication.getInstanceDelegate().getValue(this, properties[1]);
+            return instanceDelegate.getValue(this, properties[1]);
         }
 
         public final void setInstance(CommonApplication commonApplication) {
             Intrinsics.checkNotNullParameter(commonApplication, "<set-?>");
-            CommonApplication.getInstanceDelegate().setValue(this, properties[1], commonApplication);
+            instanceDelegate.setValue(this, properties[1], commonApplication);
         }
 
         public final Context getContext() {
-            return (Context) CommonApplication.getContextDelegate().getValue(this, properties[0]);
+            return contextDelegate.getValue(this, properties[0]);
         }
 
         public final void setContext(Context context) {
-            CommonApplication.getContextDelegate().setValue(this, properties[0], context);
+            contextDelegate.setValue(this, properties[0], context);
         }
     }
 
     static {
         TAG = "CommonApplication";
-        Delegates delegates = Delegates.INSTANCE;
-        contextDelegate = delegates.notNull();
-        instanceDelegate = delegates.notNull();
+        contextDelegate = Delegates.INSTANCE.notNull();
+        instanceDelegate = Delegates.INSTANCE.notNull();
     }
 }
