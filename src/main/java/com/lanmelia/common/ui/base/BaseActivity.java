@@ -97,10 +97,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 描述：显示弹窗
      */
     public final void showLoading() {
-        BaseActivity activity = this;
         // Runs on the UI thread, so showLoading may be called from any thread.
-        activity.runOnUiThread(() -> {
-            showDialog(activity);
+        runOnUiThread(() -> {
+            showDialog(this);
         });
     }
 
@@ -108,9 +107,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 描述：关闭弹窗
      */
     public final void dismissLoading() {
-        BaseActivity activity = this;
-        activity.runOnUiThread(() -> {
-            BaseActivity.dismissDialog(activity);
+        runOnUiThread(() -> {
+            dismissDialog(this);
         });
     }
 
@@ -122,8 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (activity.loadingDialog != null) {
             Dialog dialog = activity.loadingDialog;
             if (dialog.isShowing()) {
-                Dialog dialog2 = activity.loadingDialog;
-                dialog2.dismiss();
+                dialog.dismiss();
             }
         }
         activity.loadingDialog = null;
@@ -151,7 +148,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (dialog.isShowing()) {
                     return;
                 }
-                dialog = activity.loadingDialog;
             }
             dialog.show();
         } catch (Exception e) {
