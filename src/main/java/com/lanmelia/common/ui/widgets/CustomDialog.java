@@ -2,6 +2,7 @@ package com.lanmelia.common.ui.widgets;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -105,7 +106,7 @@ public final class CustomDialog extends RationaleDialogFragment {
         }
 
         // Transparent window background, so only the inflated layout draws the dialog's shape.
-        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public final void bindViews(View view) {
