@@ -51,7 +51,7 @@ open class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(FinishActivityOnClickAlt(it, this))
+            it.setOnClickListener(FinishActivityOnClick(it, this))
         }
     }
 
@@ -67,7 +67,7 @@ open class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(FinishActivityOnClickSecond(it, this))
+            it.setOnClickListener(FinishActivityOnClick(it, this))
         }
     }
 
@@ -144,34 +144,6 @@ open class RealTopTitleBar : FrameLayout {
         override fun onClick(v: View?) {
             // The view stops taking clicks for 1000 ms to swallow repeated taps. The bar's context
             // must be the Activity itself, or the cast throws.
-            view.isClickable = false
-            (bar.context as Activity).finish()
-            view.postDelayed(ReEnableClickRunnable(view), 1000)
-        }
-
-        class ReEnableClickRunnable(val view: View) : Runnable {
-            override fun run() {
-                view.isClickable = true
-            }
-        }
-    }
-
-    class FinishActivityOnClickAlt(val view: View, val bar: RealTopTitleBar) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            view.isClickable = false
-            (bar.context as Activity).finish()
-            view.postDelayed(ReEnableClickRunnable(view), 1000)
-        }
-
-        class ReEnableClickRunnable(val view: View) : Runnable {
-            override fun run() {
-                view.isClickable = true
-            }
-        }
-    }
-
-    class FinishActivityOnClickSecond(val view: View, val bar: RealTopTitleBar) : View.OnClickListener {
-        override fun onClick(v: View?) {
             view.isClickable = false
             (bar.context as Activity).finish()
             view.postDelayed(ReEnableClickRunnable(view), 1000)
