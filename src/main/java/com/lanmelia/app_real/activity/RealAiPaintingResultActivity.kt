@@ -105,26 +105,26 @@ class RealAiPaintingResultActivity : RealAIPaintingTimerManage() {
      * 重置按钮点击后禁用一秒，防止重复点击
      * */
     private class ResetClickListener(
-        private val it: View,
+        private val button: View,
         private val activity: RealAiPaintingResultActivity
     ) :
         View.OnClickListener {
         override fun onClick(v: View) {
             // The button is blocked for one second so a double tap cannot start two ads or two
             // generate requests.
-            it.isClickable = false
+            button.isClickable = false
             // 未请求过结果时先加载插屏广告，否则直接重新生成
             if (activity.pendingAd) {
                 activity.generateImage()
             } else {
                 activity.fetchResult()
             }
-            it.postDelayed(ResetEnableRunnable(it), 1000L)
+            button.postDelayed(ResetEnableRunnable(button), 1000L)
         }
 
-        private class ResetEnableRunnable(private val it: View) : Runnable {
+        private class ResetEnableRunnable(private val button: View) : Runnable {
             override fun run() {
-                it.isClickable = true
+                button.isClickable = true
             }
         }
     }

@@ -13,14 +13,14 @@ internal class SaveClickListener(
      * The stored view is disabled, not the clicked argument. It comes back after 1000 ms whatever
      * the outcome, which blocks repeated saves.
      */
-    override fun onClick(view: View?) {
-        this@SaveClickListener.view.isClickable = false
+    override fun onClick(v: View?) {
+        view.isClickable = false
         val bitmap = activity.bitmap
         if (bitmap == null) {
             Toaster.show("保存失败")
         } else {
             ImageSaver.saveToAlbum(bitmap = bitmap, onSuccess = SaveCallback(activity), onError = ShowToastAction)
         }
-        this@SaveClickListener.view.postDelayed(ReenableClickRunnable(this@SaveClickListener.view), 1000L)
+        view.postDelayed(ReenableClickRunnable(view), 1000L)
     }
 }

@@ -182,8 +182,8 @@ open class RealTopTitleBar : FrameLayout {
             view.isClickable = false
             // A callback returning true handles the back tap itself. A null callback, or one
             // returning false, finishes the activity.
-            val m = callback?.invoke()
-            if (m != true) activity.finish()
+            val handled = callback?.invoke()
+            if (handled != true) activity.finish()
             view.postDelayed(ReEnableClickRunnable(view), 1000)
         }
 
