@@ -3,7 +3,6 @@ package com.lanmelia.common.activity
 import util.StatusBarHelper
 import config.AppUrls
 import android.content.Intent
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
@@ -60,8 +59,7 @@ class PrivacyActivity : BaseActivity() {
         StatusBarHelper.setLightMode(this, true)
         webView = WebView(this)
 
-        val container: ViewGroup = binding.layoutContainer
-        container.addView(webView)
+        binding.layoutContainer.addView(webView)
 
         binding.topTitleBar.setStatusBarHeight(true)
         binding.topTitleBar.setHeadBackgroundMode(0)
