@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * default extras are used.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 extrasProducer;
+    public final Function0<CreationExtras> extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0<CreationExtras> extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         // The producer may be null (the age screen passes null) or may return null. Both cases
         // fall through to the defaults.
         if (this.extrasProducer != null) {
-            extras = (CreationExtras) this.extrasProducer.invoke();
+            extras = this.extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
