@@ -80,12 +80,12 @@ class RealAiPaintingActivity : BaseActivity() {
         }
 
         binding.etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0?.length ?: 0
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length ?: 0
                 binding.tvNumAndClear.text = "${length}/30"
             }
 

@@ -6,7 +6,7 @@ import utils.Toaster
  * Used as the save error callback; it shows the error text as a toast.
  */
 internal object ShowToastAction : (String) -> Unit {
-    override fun invoke(it: String) {
-        Toaster.show(it)
+    override fun invoke(msg: String) {
+        Toaster.show(msg)
     }
 }
