@@ -51,7 +51,7 @@ open class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(FinishActivityOnClickAlt(it, this))
+            it.setOnClickListener(FinishActivityOnClick(it, this))
         }
     }
 
@@ -67,7 +67,7 @@ open class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(FinishActivityOnClickSecond(it, this))
+            it.setOnClickListener(FinishActivityOnClick(it, this))
         }
     }
 
@@ -156,34 +156,6 @@ open class RealTopTitleBar : FrameLayout {
         }
     }
 
-    class FinishActivityOnClickAlt(val view: View, val bar: RealTopTitleBar) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            view.isClickable = false
-            (bar.context as Activity).finish()
-            view.postDelayed(ReEnableClickRunnable(view), 1000)
-        }
-
-        class ReEnableClickRunnable(val view: View) : Runnable {
-            override fun run() {
-                view.isClickable = true
-            }
-        }
-    }
-
-    class FinishActivityOnClickSecond(val view: View, val bar: RealTopTitleBar) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            view.isClickable = false
-            (bar.context as Activity).finish()
-            view.postDelayed(ReEnableClickRunnable(view), 1000)
-        }
-
-        class ReEnableClickRunnable(val view: View) : Runnable {
-            override fun run() {
-                view.isClickable = true
-            }
-        }
-    }
-
     class CallbackClickListener(
         val view: View,
         val click: () -> Unit
@@ -210,8 +182,8 @@ open class RealTopTitleBar : FrameLayout {
             view.isClickable = false
             // A callback returning true handles the back tap itself. A null callback, or one
             // returning false, finishes the activity.
-            val m = callback?.invoke()
-            if (m != true) activity.finish()
+            val handled = callback?.invoke()
+            if (handled != true) activity.finish()
             view.postDelayed(ReEnableClickRunnable(view), 1000)
         }
 
