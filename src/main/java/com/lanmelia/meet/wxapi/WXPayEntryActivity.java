@@ -3,7 +3,6 @@ package com.lanmelia.meet.wxapi;
 import utils.ConfigReader;
 import utils.Toaster;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * in onResp, and then finishes.
  */
 public final class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion COMPANION = new Companion();
     public static final String PAY_CODE_KEY = "wxPayCode";
     public IWXAPI wxApi;
     public String pendingParams;
@@ -126,10 +125,6 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
