@@ -14,17 +14,17 @@ public final class AgreeClickListener implements View.OnClickListener {
         }
 
         @Override
-        public final void onClick(View p1) {
+        public final void onClick(View view) {
             // Disabled for one second on every tap, agreed or not, so rapid taps cannot confirm
             // twice or stack toasts.
             this.anchorView.setClickable(false);
             // Without agreement, the only effect is a toast. The dialog stays open.
-            if (!SplashDialog.isAgreed(this.dialog)) {
+            if (!this.dialog.agreed) {
                 Toaster.INSTANCE.show("您需要同意本隐私政策才能继续使用");
             } else {
                 this.dialog.dismiss();
                 this.dialog.getCallback().confirm();
             }
-            this.anchorView.postDelayed((Runnable) new ReenableClickRunnable(this.anchorView), 1000L);
+            this.anchorView.postDelayed(new ReenableClickRunnable(this.anchorView), 1000L);
         }
     }

@@ -49,10 +49,10 @@ public final class SplashDialog extends DialogFragment {
     @NotNull
     public Callback callback;
 
-    public SplashDialog(@NotNull Callback onClickListener) {
+    public SplashDialog(@NotNull Callback callback) {
         super();
-        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-        callback = onClickListener;
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.callback = callback;
     }
 
     /**
@@ -79,10 +79,6 @@ public final class SplashDialog extends DialogFragment {
             backgroundRes = R.drawable.bg_button_agree_unchecked;
         }
         buttonAgree.setBackground(ContextCompat.getDrawable(context, backgroundRes));
-    }
-
-    public static final boolean isAgreed(SplashDialog dialog) {
-        return dialog.agreed;
     }
 
     public static final void toggleCheckBox(CheckBox check, View view) {
@@ -126,12 +122,12 @@ public final class SplashDialog extends DialogFragment {
         // The statement must contain 《, 》 and 策, with at least four characters before 策. A missing
         // marker yields -1, and setSpan then throws on the negative or reversed offsets. The +1 is
         // needed because setSpan's end offset is exclusive.
-        int bookStart1 = StringsKt.indexOf((CharSequence) ss, "《", 0, false);
-        int bookEnd1 = StringsKt.indexOf((CharSequence) ss, "》", 0, false) + 1;
+        int agreementStart = StringsKt.indexOf(ss, "《", 0, false);
+        int agreementEnd = StringsKt.indexOf(ss, "》", 0, false) + 1;
         // second link: from four characters before "策" to the character after it
-        int bookStart2 = StringsKt.indexOf((CharSequence) ss, "策", 0, false) - 4;
+        int policyStart = StringsKt.indexOf(ss, "策", 0, false) - 4;
         // For example, with 策 at index 10 the span is 6..12 and covers characters 6 to 11.
-        int bookEnd2 = StringsKt.indexOf((CharSequence) ss, "策", 0, false) + 2;
+        int policyEnd = StringsKt.indexOf(ss, "策", 0, false) + 2;
 
         ss.setSpan(new ClickableSpan() {
             @Override
@@ -149,7 +145,7 @@ public final class SplashDialog extends DialogFragment {
                 ds.setColor(getResources().getColor(R.color.text_highlight_color));
                 ds.setUnderlineText(true);
             }
-        }, bookStart1, bookEnd1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }, agreementStart, agreementEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         ss.setSpan(new ClickableSpan() {
             @Override
@@ -165,7 +161,7 @@ public final class SplashDialog extends DialogFragment {
                 ds.setColor(getResources().getColor(R.color.text_highlight_color));
                 ds.setUnderlineText(true);
             }
-        }, bookStart2, bookEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置部分文字点击事件
+        }, policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置部分文字点击事件
 
 
         // Without LinkMovementMethod the ClickableSpans receive no taps. The transparent highlight
