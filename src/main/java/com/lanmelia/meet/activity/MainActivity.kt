@@ -50,11 +50,11 @@ open class MainActivity : BaseActivity() {
         val homeFragment = HomeFragment()
         fragments.add(homeFragment)
 
-        val biaoqianFragment = SteppeFragment()
-        fragments.add(biaoqianFragment)
+        val steppeFragment = SteppeFragment()
+        fragments.add(steppeFragment)
 
-        val wodeFragment = MineFragment()
-        fragments.add(wodeFragment)
+        val mineFragment = MineFragment()
+        fragments.add(mineFragment)
 
         // 添加点击事件监听器
         binding.navHomeLayout.setOnClickListener(this::onHomeTabClick)
