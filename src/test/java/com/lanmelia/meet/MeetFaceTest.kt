@@ -233,7 +233,7 @@ class MeetFaceTest {
         for (mode in ModeCode.values()) {
             FunctionConfig.currentCode = mode.code
             GenerateRepository.saveResult("")
-            PhotoGeneratingActivity.start2(path, 2)
+            PhotoGeneratingActivity.start(path, 2)
             val screen = open<PhotoGeneratingActivity>()
             TestBackend.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
             assertTrue(screen.isFinishing)
@@ -253,7 +253,7 @@ class MeetFaceTest {
             RemoteConfig.get().putString("base_url", baseUrl)
             for (mode in listOf(ModeCode.DEHAZE_CODE, ModeCode.PEOPLE_SEGMENT_CODE)) {
                 FunctionConfig.currentCode = mode.code
-                PhotoGeneratingActivity.start2(notAnImage, 2)
+                PhotoGeneratingActivity.start(notAnImage, 2)
                 val screen = open<PhotoGeneratingActivity>()
                 TestBackend.idleUntil { screen.isFinishing }
                 assertTrue(screen.isFinishing)

@@ -199,7 +199,7 @@ class CameraActivity : BaseActivity() {
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     // 跳转到照片生成页面，并传递文件路径、类型及摄像头信息
-                    PhotoGeneratingActivity.start2(filePath, 3, isFrontCamera())
+                    PhotoGeneratingActivity.start(filePath, 3, isFrontCamera())
                 }
             }
         )
@@ -254,7 +254,7 @@ class CameraActivity : BaseActivity() {
     private fun openAlbum() = AlbumSelector.openAlbum(this, object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             val media = result?.firstOrNull() ?: return
-            PhotoGeneratingActivity.start2(if (media.isCompressed) media.compressPath else media.realPath, 2)
+            PhotoGeneratingActivity.start(if (media.isCompressed) media.compressPath else media.realPath, 2)
         }
 
         override fun onCancel() {

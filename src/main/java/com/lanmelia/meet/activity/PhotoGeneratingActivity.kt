@@ -75,7 +75,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         return destFilePath
     }
 
-    private fun reportDevice() {
+    private fun loadAd() {
         val oaIdOrImei = ConfigReader.getInstance().getString("oaIdOrImei")
         adLoader?.loadAd(
             oaIdOrImei,
@@ -85,16 +85,16 @@ class PhotoGeneratingActivity : BaseActivity() {
         )
     }
 
-    private fun finishWithResult(s: String?) {
+    private fun finishWithResult(result: String?) {
         // Cancel first so later ticks cannot move the bar after it is forced to 100.
         cancelTimer()
         updateProgress(100)
         // A null or empty result shows an error and still finishes; only a non-empty one opens
         // ResultActivity.
-        if (s.isNullOrEmpty()) {
+        if (result.isNullOrEmpty()) {
             Toaster.show("图片生成失败")
         } else {
-            GenerateRepository.saveResult(s)
+            GenerateRepository.saveResult(result)
             ResultActivity.start()
         }
         finish()
@@ -176,7 +176,7 @@ class PhotoGeneratingActivity : BaseActivity() {
 
         // Generation does not start here; it starts only from the ad callbacks once the ad closes
         // or fails.
-        reportDevice()
+        loadAd()
     }
 
     override fun initData() {
@@ -210,7 +210,7 @@ class PhotoGeneratingActivity : BaseActivity() {
         // Animated loading image: ImageDecoder on API 28+, GifDecoder below
         val imageLoader = ImageLoader.Builder(binding.pictureImage.context)
             .components {
-                add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
+                add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
             }
             .build()
         binding.pictureImage.load(R.drawable.waiting_template_bg, imageLoader)
@@ -294,7 +294,7 @@ class PhotoGeneratingActivity : BaseActivity() {
     }
 
     companion object {
-        fun start2(filePath: String, enterType: Int, isBackLens: Boolean? = null) {
+        fun start(filePath: String, enterType: Int, isBackLens: Boolean? = null) {
             val intent = Intent(Utils.getApp(), PhotoGeneratingActivity::class.java)
             intent.putExtra("filePath", filePath)
             intent.putExtra("enterType", enterType)
