@@ -22,12 +22,11 @@ class TransitionActivity : BaseActivity() {
      * First access inflates the layout and calls setContentView, so the view is attached only once
      * something reads binding (initView does this first).
      */
-    private val bindingLazy: ActivityTransitionBinding by lazy {
+    private val binding: ActivityTransitionBinding by lazy {
         ActivityTransitionBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }
-    private val binding: ActivityTransitionBinding get() = bindingLazy
 
     override fun initView() {
         binding.titleBar.setBackModel(0)

@@ -24,7 +24,7 @@ import delegate.viewBinding
 class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     data class HomeBannerModel(
-        @DrawableRes val imageUrl: Int,
+        @DrawableRes val imageRes: Int,
         val index: String,
     )
 
@@ -45,9 +45,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             holder: BannerViewHolder, data: HomeBannerModel, position: Int, size: Int
         ) {
             val iv: ImageView = holder.binding.bannerImage
-            val imageUrl = data.imageUrl as Int
             Coil.imageLoader(iv.context).enqueue(
-                ImageRequest.Builder(iv.context).data(imageUrl).target(iv).build()
+                ImageRequest.Builder(iv.context).data(data.imageRes).target(iv).build()
             )
         }
     }
@@ -60,13 +59,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
          */
         private val banners = listOf(
             HomeBannerModel(
-                imageUrl = R.drawable.home_image1,
+                imageRes = R.drawable.home_image1,
                 index = "1/3"
             ), HomeBannerModel(
-                imageUrl = R.drawable.home_image2,
+                imageRes = R.drawable.home_image2,
                 index = "2/3"
             ), HomeBannerModel(
-                imageUrl = R.drawable.home_image3,
+                imageRes = R.drawable.home_image3,
                 index = "3/3"
             )
         )
@@ -82,16 +81,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
      * Built once and reused, so every initView call on this fragment sets the same adapter
      * instance.
      */
-    private val adapterLazy: BannerHomeAdapter by lazy {
+    private val adapter: BannerHomeAdapter by lazy {
         BannerHomeAdapter(getBannerList())
     }
 
-    private fun getAdapter(): BannerHomeAdapter {
-        return adapterLazy
-    }
-
     override fun initView() {
-        binding.banner.setAdapter(getAdapter())
+        binding.banner.setAdapter(adapter)
         // Ties auto-looping to this fragment's lifecycle, so the 5000 ms (1000 * 5) timer follows
         // the fragment rather than running on its own.
         binding.banner.addBannerLifecycleObserver(this)
