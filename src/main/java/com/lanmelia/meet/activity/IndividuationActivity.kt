@@ -45,9 +45,9 @@ class IndividuationActivity : BaseActivity() {
     fun onIndividuationClick(view: View) {
           // The old value is read before the write, so the branch below picks the image for the
           // new value, which is its negation.
-          val data = ConfigReader.getInstance().getBoolean("individuation")
-        ConfigReader.getInstance().putBoolean("individuation", !data)
-        if (!data) {
+          val wasEnabled = ConfigReader.getInstance().getBoolean("individuation")
+        ConfigReader.getInstance().putBoolean("individuation", !wasEnabled)
+        if (!wasEnabled) {
             Coil.imageLoader(binding.ivIndividuation.context).enqueue(ImageRequest.Builder(binding.ivIndividuation.context).data(R.drawable.individuation_on).target(binding.ivIndividuation).build())
 
         } else {

@@ -339,7 +339,7 @@ class SplashActivity : BaseActivity() {
     private inner class LoadingTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         private var progress = 0f
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Progress updates stop once the activity is finishing.
             if (!isFinishing) {
                 updateProgress(1)
@@ -469,7 +469,7 @@ class SplashActivity : BaseActivity() {
         val attribution = ConfigReader.get().getString("attribution")
         // The source is the attribution result, or "自然量" when there is no attribution or it is
         // organic. A failed query's text or a reply without info counts as no attribution.
-        val re_yun_result = if(!TextUtils.isEmpty(attribution)){
+        val reYunResult = if(!TextUtils.isEmpty(attribution)){
             val bean = runCatching { GsonUtils.fromJson(
                 attribution,
                 ReYunBean::class.java
@@ -494,7 +494,7 @@ class SplashActivity : BaseActivity() {
         val isStrategy = if (ConfigReader.get().getBoolean("isStrategyA", false)) "A" else "B"
         viewModel.createUserOrQuery(
           CreateUserReq("057",oaId,
-          this.channelCode,phoneModel,osVersion,"V1.0.3",re_yun_result,
+          this.channelCode,phoneModel,osVersion,"V1.0.3",reYunResult,
             androidLiang, DeviceUtils.getAndroidID(),isStrategy))
     }
     override fun onDestroy() {

@@ -35,16 +35,16 @@ class PhotoGeneratingViewModel : BaseViewModel() {
                 // The API call runs on the IO dispatcher so it never blocks the main thread.
                 BaiDuCloudApiUtil.requestBodySeg(
                     filePath, {
-                        val changeBgModels: BaiduChangeBgModel? =
+                        val model: BaiduChangeBgModel? =
                             GsonUtils.fromJson<BaiduChangeBgModel?>(it, object : TypeToken<BaiduChangeBgModel?>() {}.type)
 
                         // A missing model and an empty foreground both count as failure and get
                         // the same fixed message as a failed compose.
-                        if (changeBgModels == null || changeBgModels.foreground.isNullOrEmpty()) {
+                        if (model == null || model.foreground.isNullOrEmpty()) {
                             errorMessage.postValue("生成失败")
                         } else {
                             // Combines the segmented foreground with the template image
-                            val bitmap = ChangeBgUtil.mergeBackground(templateUrl, changeBgModels)
+                            val bitmap = ChangeBgUtil.mergeBackground(templateUrl, model)
                             if (bitmap != null) {
                                 // postValue works from any thread, which these callbacks need; if
                                 // several values are posted before the main thread runs, observers
