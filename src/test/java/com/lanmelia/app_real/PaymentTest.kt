@@ -45,13 +45,21 @@ class PaymentTest {
         user = TestBackend.storedUser()
     }
 
-    /** A pay result lives on in the app-wide event cache: clear it so that the next pay page doesn't hear it. */
+    private val pages = mutableListOf<ActivityController<PayWebViewActivity>>()
+
+    /**
+     * A pay result lives on in the app-wide event cache, and a pay page left open hears the next
+     * test's results: close the pages and clear the cache so that the next pay page hears neither.
+     */
     @After
-    fun forgetPayResult() = events.remove(PayResultEvent::class.java.name)
+    fun closePagesAndForgetPayResult() {
+        pages.forEach { it.close() }
+        events.remove(PayResultEvent::class.java.name)
+    }
 
     private fun payPageScreen(): ActivityController<PayWebViewActivity> {
         PayWebViewActivity.start(server.baseUrl() + "pages/pay.html?plan=a")
-        return Robolectric.buildActivity(PayWebViewActivity::class.java, app.nextStartedActivity).setup()
+        return Robolectric.buildActivity(PayWebViewActivity::class.java, app.nextStartedActivity).setup().also { pages += it }
     }
 
     private fun payPage(): Pair<PayWebViewActivity, RobustWebView> {
