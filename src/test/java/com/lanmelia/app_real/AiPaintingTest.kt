@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import coil.request.ErrorResult
 import coil.result
 import com.lanmelia.app_real.activity.PayWebViewActivity
 import com.lanmelia.app_real.activity.RealAiPaintingActivity
@@ -112,7 +113,8 @@ class AiPaintingTest {
 
         screen.view<View>(R.id.tvSave).performClick()
         TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        val preview = screen.view<ImageView>(R.id.ivPreView)
+        assertEquals("${preview.drawable} ${(preview.result as? ErrorResult)?.throwable}", "已保存到相册", ShadowToast.getTextOfLatestToast())
 
         screen.view<View>(R.id.tvReset).performClick()
         idleUntilShown(screen) { it.substringBefore("&n=") != first.substringBefore("&n=") }
